@@ -1,0 +1,23 @@
+package app.di.account;
+
+import app.contract.account.ExpensesView;
+import com.privevik.mvp.ui.fragment.account.ExpensesRecordFragment;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects the expenses record fragment; build() requires both the view and the app component to be
+ * set.
+ */
+public interface ExpensesRecordComponent {
+
+    void inject(ExpensesRecordFragment fragment);
+
+    interface Builder {
+        Builder view(ExpensesView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        ExpensesRecordComponent build();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.di.bookstore;
+
+import app.contract.bookstore.HistoryView;
+import com.privevik.mvp.ui.fragment.bookstore.HistoryFragment;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects the history fragment; build() requires both values to have been set.
+ */
+public interface HistoryComponent {
+
+    void inject(HistoryFragment fragment);
+
+    interface Builder {
+        Builder view(HistoryView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        HistoryComponent build();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.di.comicdetail;
+
+import app.contract.comicdetail.ComicDetailModule;
+import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Builds the object graph for a comic detail screen; build needs both the module and the app
+ * component set first.
+ */
+public interface ComicDetailComponent {
+
+  interface Builder {
+
+    Builder setModule(ComicDetailModule model);
+
+    Builder setAppComponent(a_2 appComponent);
+
+    ComicDetailComponent build();
+  }
+
+  void inject(ComicDetailActivity activity);
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+import app.contract.CommentView;
+import com.privevik.mvp.ui.activity.ComicReaderActivity;
+
+public interface ComicReaderActivityComponent {
+    /**
+     * Populates the reader activity from the builder's inputs.
+     */
+    void inject(ComicReaderActivity activity);
+
+    interface ComicReaderActivityComponentBuilder{
+
+        /**
+         * Required before build(); supplies the comment view.
+         */
+        ComicReaderActivityComponentBuilder setModule(CommentView module);
+        ComicReaderActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        ComicReaderActivityComponent build();
+    }
+}

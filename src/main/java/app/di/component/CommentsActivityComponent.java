@@ -1,0 +1,24 @@
+package app.di.component;
+
+import app.contract.CommentListView;
+import com.privevik.mvp.ui.activity.CommentsActivity;
+
+/**
+ * 评论列表
+ */
+public interface CommentsActivityComponent {
+    /**
+     * Populates the comment list screen from the builder's inputs.
+     */
+    void inject(CommentsActivity activity);
+
+    interface CommentsActivityComponentBuilder{
+
+        /**
+         * Required before build(); supplies the comment list view.
+         */
+        CommentsActivityComponentBuilder setModule(CommentListView module);
+        CommentsActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CommentsActivityComponent build();
+    }
+}

@@ -1,0 +1,177 @@
+package app.di.component;
+
+import android.app.Application;
+
+import app.contract.VersionView;
+import com.privevik.mvp.model.AboutActModel;
+import com.privevik.mvp.model.AboutActModelFactory;
+import com.privevik.mvp.presenter.AboutPresenter;
+import com.privevik.mvp.presenter.AboutPresenterFactory;
+import com.privevik.mvp.ui.activity.AboutActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the about screen: its presenter is built from the model, the view and four app-level
+ * providers.
+ */
+@SuppressWarnings("all")
+public final class DaggerAboutActivityComponent implements AboutActivityComponent {
+    private d.a.a_2<VersionView> aboutModule;
+
+    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+
+    private d.a.a_2<Application> applicationProvider;
+
+    private d.a.a_2<com.jess.arms.c.l> imageLoaderProvider;
+
+    private d.a.a_2<AboutActModel> presenterModelProvider;
+
+    private d.a.a_2<AboutPresenter> aboutPresenterProvider;
+
+    /**
+     * Private; instances come only from Builder.build(), which has already checked both inputs.
+     */
+    private DaggerAboutActivityComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static AboutActivityComponent.AboutActivityComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Assignment order matters. Each provider must exist before a later provider that takes it as
+     * an argument, so the presenter provider is created last.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // Captures the app component at creation time. A null image loader from h() is rejected on
+        // every get().
+        this.imageLoaderProvider =
+                new d.a.a_2<com.jess.arms.c.l>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public com.jess.arms.c.l get() {
+                        com.jess.arms.c.l imageLoader = appComponent.h();
+                        dagger.internal.d_2.a(
+                                imageLoader,
+                                "Cannot return null from a non-@Nullable component method");
+                        return imageLoader;
+                    }
+                };
+
+        // Must follow imageLoaderProvider, which is passed in here.
+        this.presenterModelProvider = dagger.internal.a_2.b(AboutActModelFactory.create(imageLoaderProvider));
+
+        // Wraps the view given to setModule, which Builder has already checked for null.
+        this.aboutModule = dagger.internal.c_2.a(builder.aboutModule);
+
+        // Same pattern: c() is called lazily on each get(), and a null result is rejected.
+        this.errorHandlerProvider =
+                new d.a.a_2<RxErrorHandler>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public RxErrorHandler get() {
+                        RxErrorHandler errorHandler = appComponent.c();
+                        dagger.internal.d_2.a(
+                                errorHandler,
+                                "Cannot return null from a non-@Nullable component method");
+                        return errorHandler;
+                    }
+                };
+
+        this.appManagerProvider =
+                new d.a.a_2<com.jess.arms.c.g>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public com.jess.arms.c.g get() {
+                        com.jess.arms.c.g appManager = appComponent.f();
+                        dagger.internal.d_2.a(
+                                appManager,
+                                "Cannot return null from a non-@Nullable component method");
+                        return appManager;
+                    }
+                };
+
+        // A null Application from a() is rejected with the message below.
+        this.applicationProvider =
+                new d.a.a_2<Application>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public Application get() {
+                        Application application = appComponent.a();
+                        dagger.internal.d_2.a(
+                                application, "Cannot return null from a non-@Nullable component method");
+                        return application;
+                    }
+                };
+
+        // The raw cast lets the model provider go through without a generic check; the warning is
+        // suppressed above.
+        this.aboutPresenterProvider =
+                dagger.internal.a_2.b(
+                        AboutPresenterFactory.create(
+                                (d.a.a_2) presenterModelProvider,
+                                aboutModule,
+                                errorHandlerProvider,
+                                appManagerProvider,
+                                applicationProvider));
+    }
+
+    @Override
+    public void inject(AboutActivity activity) {
+        injectAboutActivity(activity);
+    }
+
+    /**
+     * Calls get() on each injection and hands the result to e_2.a together with the activity.
+     */
+    private AboutActivity injectAboutActivity(AboutActivity instance) {
+        com.jess.arms.base.e_2.a(instance, aboutPresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements AboutActivityComponent.AboutActivityComponentBuilder {
+        private VersionView aboutModule;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {}
+
+        /**
+         * Both inputs are null-checked against their classes before construction, so a missing
+         * setter fails here rather than later inside a provider.
+         */
+        @Override
+        public AboutActivityComponent build() {
+            dagger.internal.d_2.a(aboutModule, VersionView.class);
+            dagger.internal.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            return new DaggerAboutActivityComponent(this);
+        }
+
+        /**
+         * Rejects null immediately; the builder returns itself so calls can be chained.
+         */
+        @Override
+        public Builder setModule(VersionView aboutModule) {
+            dagger.internal.d_2.a(aboutModule);
+            this.aboutModule = aboutModule;
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            dagger.internal.d_2.a(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.di.component;
+
+import android.app.Application;
+
+import app.contract.ComicListView;
+import com.privevik.mvp.model.CollectFragModel;
+import com.privevik.mvp.model.CollectFragModelFactory;
+import com.privevik.mvp.presenter.CollectFragPresenter;
+import com.privevik.mvp.presenter.CollectFragPresenterFactory;
+import com.privevik.mvp.ui.fragment.TabFragmentBookCollect;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the collect tab fragment: its presenter is built from the model, the view and four
+ * app-level providers.
+ */
+@SuppressWarnings("all")
+public final class DaggerCollectFragmentComponent implements CollectFragmentComponent {
+    private d.a.a_2<ComicListView> module;
+
+    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+
+    private d.a.a_2<Application> applicationProvider;
+
+    private d.a.a_2<com.jess.arms.c.l> imageLoaderProvider;
+
+    private d.a.a_2<CollectFragModel> collectFragModelProvider;
+
+    private d.a.a_2<CollectFragPresenter> collectFragPresenterProvider;
+
+    /**
+     * Private; instances come only from Builder.build(), which has already checked both inputs.
+     */
+    private DaggerCollectFragmentComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static CollectFragmentComponent.CollectFragmentComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Assignment order matters. Each provider must exist before a later provider that takes it as
+     * an argument, so the presenter provider is created last.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // Captures the app component at creation time. A null image loader from h() is rejected on
+        // every get().
+        this.imageLoaderProvider =
+                new d.a.a_2<com.jess.arms.c.l>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public com.jess.arms.c.l get() {
+                        com.jess.arms.c.l imageLoader = appComponent.h();
+                        dagger.internal.d_2.a(
+                                imageLoader,
+                                "Cannot return null from a non-@Nullable component method");
+                        return imageLoader;
+                    }
+                };
+
+        // Must follow imageLoaderProvider, which is passed in here.
+        this.collectFragModelProvider =
+                dagger.internal.a_2.b(CollectFragModelFactory.create(imageLoaderProvider));
+
+        // Wraps the view given to setModule, which Builder has already checked for null.
+        this.module = dagger.internal.c_2.a(builder.module);
+
+        // c() is called lazily on each get(), and a null result is rejected.
+        this.errorHandlerProvider =
+                new d.a.a_2<RxErrorHandler>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public RxErrorHandler get() {
+                        RxErrorHandler errorHandler = appComponent.c();
+                        dagger.internal.d_2.a(
+                                errorHandler,
+                                "Cannot return null from a non-@Nullable component method");
+                        return errorHandler;
+                    }
+                };
+
+        this.appManagerProvider =
+                new d.a.a_2<com.jess.arms.c.g>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public com.jess.arms.c.g get() {
+                        com.jess.arms.c.g appManager = appComponent.f();
+                        dagger.internal.d_2.a(
+                                appManager,
+                                "Cannot return null from a non-@Nullable component method");
+                        return appManager;
+                    }
+                };
+
+        // A null Application from a() is rejected with the message below.
+        this.applicationProvider =
+                new d.a.a_2<Application>() {
+                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+
+                    @Override
+                    public Application get() {
+                        Application application = appComponent.a();
+                        dagger.internal.d_2.a(
+                                application, "Cannot return null from a non-@Nullable component method");
+                        return application;
+                    }
+                };
+
+        // The raw cast lets the model provider go through without a generic check; the warning is
+        // suppressed above.
+        this.collectFragPresenterProvider =
+                dagger.internal.a_2.b(
+                        CollectFragPresenterFactory.create(
+                                (d.a.a_2) collectFragModelProvider,
+                                module,
+                                errorHandlerProvider,
+                                appManagerProvider,
+                                applicationProvider));
+    }
+
+    @Override
+    public void inject(TabFragmentBookCollect tabFragmentBookCollect) {
+        injectTabFragmentBookCollect(tabFragmentBookCollect);
+    }
+
+    /**
+     * Fragments go through h.a rather than the e_2.a used by the activity components; get() is
+     * called on each injection.
+     */
+    private TabFragmentBookCollect injectTabFragmentBookCollect(TabFragmentBookCollect instance) {
+        com.jess.arms.base.h.a(instance, collectFragPresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements CollectFragmentComponent.CollectFragmentComponentBuilder {
+        private ComicListView module;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {}
+
+        /**
+         * Both inputs are null-checked against their classes before construction, so a missing
+         * setter fails here.
+         */
+        @Override
+        public CollectFragmentComponent build() {
+            dagger.internal.d_2.a(module, ComicListView.class);
+            dagger.internal.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            return new DaggerCollectFragmentComponent(this);
+        }
+
+        /**
+         * Rejects null immediately; the builder returns itself so calls can be chained.
+         */
+        @Override
+        public Builder setModule(ComicListView module) {
+            dagger.internal.d_2.a(module);
+            this.module = module;
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            dagger.internal.d_2.a(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+    }
+}

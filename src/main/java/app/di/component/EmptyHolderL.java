@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Holds no members; nothing depends on its contents.
+ */
+class EmptyHolderL {
+}

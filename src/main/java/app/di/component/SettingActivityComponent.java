@@ -1,0 +1,21 @@
+package app.di.component;
+
+import app.contract.EmptyView;
+import com.privevik.mvp.ui.activity.SettingActivity;
+
+public interface SettingActivityComponent {
+    /**
+     * Populates the settings screen from the builder's inputs.
+     */
+    void inject(SettingActivity activity);
+
+    interface SettingActivityComponentBuilder{
+
+        /**
+         * Required before build(), even though the view is EmptyView.
+         */
+        SettingActivityComponentBuilder setModule(EmptyView module);
+        SettingActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        SettingActivityComponent build();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.component;
+
+import app.contract.ComicThumbView;
+import com.privevik.mvp.ui.fragment.TabFragmentRanking;
+
+/**
+ * 排行
+ */
+public interface TabRankingFragmentComponent {
+    /**
+     * Populates the ranking fragment; call after build() succeeds.
+     */
+    void inject(TabFragmentRanking fragment);
+
+    interface TabRankingFragmentComponentBuilder{
+
+        /**
+         * Required before build(); supplies the thumbnail view.
+         */
+        TabRankingFragmentComponentBuilder setModule(ComicThumbView module);
+        TabRankingFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        TabRankingFragmentComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.download;
+
+import app.contract.download.DownloadModule;
+import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Graph for the download screen; build needs the module and the app component.
+ */
+public interface DownloadComponent {
+
+	void inject(DownloadActivity activity);
+
+	interface Builder {
+		Builder setModule(DownloadModule model);
+
+		Builder setAppComponent(a_2 appComponent);
+
+		DownloadComponent build();
+	}
+}

@@ -1,0 +1,7 @@
+package app.di.download;
+
+/**
+ * Has no members and is not referenced by the components here.
+ */
+class DownloadModuleHolder {
+}

@@ -1,0 +1,23 @@
+package app.di.user;
+
+import app.contract.GenderView;
+import com.privevik.mvp.ui.activity.user.GenderActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Per-screen injection contract; build() fails unless both builder setters have been called.
+ */
+public interface GenderComponent {
+    /**
+     * Hands the activity a presenter made from this component's graph.
+     */
+    void inject(GenderActivity activity);
+
+    interface GenderComponentBuilder {
+        GenderComponentBuilder setModule(GenderView view);
+
+        GenderComponentBuilder setAppComponent(a_2 component);
+
+        GenderComponent build();
+    }
+}

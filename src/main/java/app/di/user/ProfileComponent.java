@@ -1,0 +1,23 @@
+package app.di.user;
+
+import app.contract.PermissionView;
+import com.privevik.mvp.ui.activity.user.ProfileActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects ProfileActivity; both the view and app component must be set before build().
+ */
+public interface ProfileComponent {
+    /**
+     * Supplies both the presenter and the RxPermissions instance.
+     */
+    void inject(ProfileActivity activity);
+
+    interface ProfileComponentBuilder {
+        ProfileComponentBuilder setModule(PermissionView view);
+
+        ProfileComponentBuilder setAppComponent(a_2 component);
+
+        ProfileComponent build();
+    }
+}

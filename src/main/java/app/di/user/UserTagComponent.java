@@ -1,0 +1,23 @@
+package app.di.user;
+
+import app.contract.UserTagView;
+import com.privevik.mvp.ui.activity.user.UserTagActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects UserTagActivity; both the view and app component must be set before build().
+ */
+public interface UserTagComponent {
+    /**
+     * Gives the activity a newly constructed presenter each call.
+     */
+    void inject(UserTagActivity activity);
+
+    interface UserTagComponentBuilder {
+        UserTagComponentBuilder setModule(UserTagView view);
+
+        UserTagComponentBuilder setAppComponent(a_2 component);
+
+        UserTagComponent build();
+    }
+}

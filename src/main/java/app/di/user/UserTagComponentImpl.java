@@ -1,0 +1,102 @@
+package app.di.user;
+
+import app.contract.UserTagView;
+import com.privevik.mvp.model.user.UserTagModel;
+import com.privevik.mvp.model.user.UserTagModel_Factory;
+import com.privevik.mvp.presenter.user.UserTagPresenter;
+import com.privevik.mvp.ui.activity.user.UserTagActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.e_2;
+import com.jess.arms.c.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * The model is cached per component, but each inject call constructs a new UserTagPresenter.
+ */
+public final class UserTagComponentImpl implements UserTagComponent {
+    private final UserTagView module;
+
+    private Provider<l> repositoryProvider;
+
+    private Provider<UserTagModel> userTagModelProvider;
+
+    private UserTagComponentImpl(a_2 appComponent, UserTagView view) {
+        // Held directly since only presenter construction uses the view.
+        this.module = view;
+        initialize(appComponent, view);
+    }
+
+    public static UserTagComponentBuilder builder() {
+        return new UserTagComponentBuilderImpl();
+    }
+
+    private void initialize(a_2 appComponent, UserTagView view) {
+        // The repository is looked up on the app component at each get, not captured now.
+        this.repositoryProvider = new RepositoryProvider(appComponent);
+        // DoubleCheck makes every presenter from this component share one UserTagModel.
+        this.userTagModelProvider =
+                DoubleCheck.provider(UserTagModel_Factory.create(repositoryProvider));
+    }
+
+    private UserTagPresenter newPresenter() {
+        return new UserTagPresenter(userTagModelProvider.get(), module);
+    }
+
+    private UserTagActivity injectActivity(UserTagActivity instance) {
+        // The presenter is stored on the activity through the base-class helper.
+        e_2.a(instance, newPresenter());
+        return instance;
+    }
+
+    @Override
+    public void inject(UserTagActivity activity) {
+        injectActivity(activity);
+    }
+
+    private static final class UserTagComponentBuilderImpl implements UserTagComponentBuilder {
+        private UserTagView module;
+
+        private a_2 appComponent;
+
+        private UserTagComponentBuilderImpl() {
+        }
+
+        @Override
+        public UserTagComponentBuilderImpl setModule(UserTagView view) {
+            // Null is rejected at set time, so build() only reports a setter that was never
+            // called.
+            this.module = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public UserTagComponentBuilderImpl setAppComponent(a_2 component) {
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public UserTagComponent build() {
+            // Throws IllegalStateException naming the missing type if setModule was skipped.
+            Preconditions.checkBuilderRequirement(module, UserTagView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new UserTagComponentImpl(appComponent, module);
+        }
+    }
+
+    private static class RepositoryProvider implements Provider<l> {
+        private final a_2 appComponent;
+
+        RepositoryProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            // Throws NullPointerException with this message if the app component returns null.
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

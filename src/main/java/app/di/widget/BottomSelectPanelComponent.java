@@ -1,0 +1,24 @@
+package app.di.widget;
+
+import app.contract.BottomSelectView;
+import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects the bottom select panel fragment; both the view and app component must be set before
+ * build().
+ */
+public interface BottomSelectPanelComponent {
+    /**
+     * Provides the fragment a new presenter every call.
+     */
+    void inject(BottomSelectPanelFragment fragment);
+
+    interface BottomSelectPanelComponentBuilder {
+        BottomSelectPanelComponentBuilder setModule(BottomSelectView view);
+
+        BottomSelectPanelComponentBuilder setAppComponent(a_2 component);
+
+        BottomSelectPanelComponent build();
+    }
+}

@@ -1,0 +1,104 @@
+package app.di.widget;
+
+import app.contract.BottomSelectView;
+import com.privevik.mvp.model.widget.BottomSelectPanelModel;
+import com.privevik.mvp.model.widget.BottomSelectPanelModel_Factory;
+import com.privevik.mvp.presenter.widget.BottomSelectPanelPresenter;
+import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.h;
+import com.jess.arms.c.l;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Fragment counterpart of the user components: one cached model, a new presenter per inject.
+ */
+public final class BottomSelectPanelComponentImpl implements BottomSelectPanelComponent {
+    private final BottomSelectView module;
+
+    private Provider<l> repositoryProvider;
+
+    private Provider<BottomSelectPanelModel> modelProvider;
+
+    private BottomSelectPanelComponentImpl(a_2 appComponent, BottomSelectView view) {
+        // The view is kept only for presenter construction.
+        this.module = view;
+        initialize(appComponent, view);
+    }
+
+    public static BottomSelectPanelComponentBuilder builder() {
+        return new BottomSelectPanelComponentBuilderImpl();
+    }
+
+    private void initialize(a_2 appComponent, BottomSelectView view) {
+        // The repository is fetched from the app component on every get.
+        this.repositoryProvider = new RepositoryProvider(appComponent);
+        // Caching the model means presenters from repeated inject calls share one
+        // BottomSelectPanelModel.
+        this.modelProvider = DoubleCheck.provider(BottomSelectPanelModel_Factory.create(repositoryProvider));
+    }
+
+    private BottomSelectPanelPresenter newPresenter() {
+        return new BottomSelectPanelPresenter(modelProvider.get(), module);
+    }
+
+    private BottomSelectPanelFragment injectFragment(BottomSelectPanelFragment instance) {
+        // Uses the fragment base-class helper h rather than the activity helper e_2 used by the
+        // user components.
+        h.a(instance, newPresenter());
+        return instance;
+    }
+
+    @Override
+    public void inject(BottomSelectPanelFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    private static final class BottomSelectPanelComponentBuilderImpl implements BottomSelectPanelComponentBuilder {
+        private BottomSelectView module;
+
+        private a_2 appComponent;
+
+        private BottomSelectPanelComponentBuilderImpl() {
+        }
+
+        @Override
+        public BottomSelectPanelComponentBuilderImpl setModule(BottomSelectView view) {
+            // Null is rejected at set time, so build() only reports a setter that was never
+            // called.
+            this.module = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public BottomSelectPanelComponentBuilderImpl setAppComponent(a_2 component) {
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public BottomSelectPanelComponent build() {
+            // Throws IllegalStateException naming the missing type if setModule was skipped.
+            Preconditions.checkBuilderRequirement(module, BottomSelectView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new BottomSelectPanelComponentImpl(appComponent, module);
+        }
+    }
+
+    private static class RepositoryProvider implements Provider<l> {
+        private final a_2 appComponent;
+
+        RepositoryProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            // Throws NullPointerException with this message if the app component returns null.
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.module.permission;
+
+import app.core.mvp.contract.permission.PermissionHost;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import d.a.a_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that builds an RxPermissions from the PermissionHost supplied by the injected
+ * provider, resolved fresh on each get().
+ */
+public final class RxPermissionsFactory implements Factory<RxPermissions> {
+  private final a_2<PermissionHost> factory;
+
+  public RxPermissionsFactory(a_2<PermissionHost> factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return provideRxPermissions(factory.get());
+  }
+
+  public static RxPermissionsFactory create(a_2<PermissionHost> factory) {
+    return new RxPermissionsFactory(factory);
+  }
+
+  public static RxPermissions provideRxPermissions(PermissionHost factory) {
+    return Preconditions.checkNotNull(PermissionRequestFactory.createPermissions(factory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.privevik.mvp.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.contract.ChapterModel2;
+
+import com.privevik.mvp.model.api.service.ApiService;
+import com.privevik.mvp.model.entity.responses.selection.ChapterRep;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the catalog fragment; it fetches the chapter list for one comic.
+ */
+public class CatalogFragModel extends BaseModel implements ChapterModel2 {
+
+    public CatalogFragModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ChapterRep> loadChapter(int cid) {
+        // Each call builds a new Observable; nothing is cached here between calls.
+        return a
+                .a(ApiService.class)
+                .fetchChapters(cid);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.privevik.mvp.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.contract.CollectionModel;
+
+import com.privevik.mvp.model.api.service.ApiService;
+import com.privevik.mvp.model.entity.responses.BaseResponse;
+import com.privevik.mvp.model.entity.responses.CollectedComicsRep;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+import f.a.b_2;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the collection fragment: list, add and remove collected comics.
+ */
+public class CollectFragModel extends BaseModel implements CollectionModel {
+    public CollectFragModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> addCollection(String cid) {
+        // Adding a collection calls checkCollected with the id as a string.
+        return a
+                .a(ApiService.class)
+                .checkCollected(cid);
+    }
+
+    @Override
+    public Observable<CollectedComicsRep> loadCollectedComics() {
+        return a
+                .a(ApiService.class)
+                .fetchCollectedComics();
+    }
+
+    @Override
+    public Observable<BaseResponse> removeCollection(int cid) {
+        // Removal reuses collectComic with a second argument of 0; ComicDetailModel passes a
+        // caller value there instead.
+        return a
+                .a(ApiService.class)
+                .collectComic(cid, 0);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause() {
+        b_2.a("Release Resource", new Object[0]);
+    }
+}

@@ -1,0 +1,241 @@
+package com.privevik.mvp.model;
+
+import com.privevik.mvp.model.entity.ComicThumb;
+
+/**
+ * 漫画存储实体
+ */
+public class ComicInfo {
+
+    /**
+     * Nullable id; equals compares only this field, so it must be set before instances are
+     * compared.
+     */
+    private Long id;
+    // 漫画ID
+    private int comicId;
+    // 漫画标题
+    private String title;
+    // 海报图地址
+    private String posterUrl;
+    // 最新更新集数
+    private int lastChapter;
+    // 更新时间
+    private Long updateTime;
+    /**
+     * source has no default and stays null unless the full constructor sets it.
+     */
+    private String source;
+    // 是否已读
+    private Boolean read = false;
+    // 是否收藏
+    private Boolean favorite = false;
+    // 当前阅读进度
+    private int readPosition = 0;
+    // 总页数
+    private int pageCount = 0;
+    // 订阅
+    private Boolean subscribed = false;
+
+    private int totalCount;
+
+    /**
+     * note starts as an empty string, not null, unless the full constructor passes null.
+     */
+    private String note = "";
+    private boolean collected;
+
+    public ComicInfo() {
+       this. updateTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Copies only the id, title, vertical poster and latest chapter from the thumb; the flags keep
+     * their defaults.
+     */
+    public ComicInfo(ComicThumb comic) {
+        this.updateTime = System.currentTimeMillis();
+        this.comicId = comic.comidId;
+        this.title = comic.title;
+        this.posterUrl = comic.posterUrlV;
+        this.lastChapter = comic.lastChapter;
+    }
+
+    public ComicInfo(Long id,
+                     int comicId,
+                     String title,
+                     String posterUrl,
+                     boolean collected,
+                     String source,
+                     Boolean subscribed,
+                     Boolean read,
+                     Boolean favorite,
+                     int lastChapter,
+                     int totalCount,
+                     int readPosition,
+                     int pageCount,
+                     String note,
+                     Long updateTime) {
+        // This timestamp is overwritten by the updateTime argument below, so a null argument
+        // leaves updateTime null.
+        this.updateTime = System.currentTimeMillis();
+        this.id = id;
+        this.comicId = comicId;
+        this.title = title;
+        this.posterUrl = posterUrl;
+        this.collected = collected;
+        this.source = source;
+        this.subscribed = subscribed;
+        this.read = read;
+        this.favorite = favorite;
+        this.lastChapter = lastChapter;
+        this.totalCount = totalCount;
+        this.readPosition = readPosition;
+        this.pageCount = pageCount;
+        this.note = note;
+        this.updateTime = updateTime;
+    }
+
+    public String getPosterUrl() {
+        return posterUrl;
+    }
+
+    public void setComicId(int comicId) {
+        this.comicId = comicId;
+    }
+
+    /**
+     * Copies only the latest chapter, poster and title; id, flags and reading progress are kept.
+     */
+    public void copyFrom(ComicInfo comic) {
+        this.lastChapter = comic.lastChapter;
+        this.posterUrl = comic.posterUrl;
+        this.title = comic.title;
+    }
+
+    public void setRead(Boolean read) {
+        this.read = read;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setPosterUrl(String posterUrl) {
+        this.posterUrl = posterUrl;
+    }
+
+    public int getComicId() {
+        return comicId;
+    }
+
+    public void setLastChapter(int lastChapter) {
+        this.lastChapter = lastChapter;
+    }
+
+    public void setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setReadPosition(int readPosition) {
+        this.readPosition = readPosition;
+    }
+
+    public void setReadFlag(Boolean read) {
+        this.read = read;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public void setFavoriteFlag(Boolean fav) {
+        this.favorite = fav;
+    }
+
+    public void setTitleAlt(String title) {
+        this.title = title;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setComicIdValue(int comicId) {
+        this.comicId = comicId;
+    }
+
+    /**
+     * Throws NullPointerException when the other object's id is null; two ComicInfo with equal ids
+     * are equal whatever the other fields hold. hashCode is not overridden to match.
+     */
+    public boolean equals(Object obj) {
+        return obj instanceof ComicInfo && ((ComicInfo) obj).id.equals(id);
+    }
+
+    public Boolean isRead() {
+        return read;
+    }
+
+    public Boolean isSubscribed() {
+        return subscribed;
+    }
+
+    public boolean isCollected() {
+        return collected;
+    }
+
+    public Boolean isFavorite() {
+        return favorite;
+    }
+    public int getLastChapter() {
+        return lastChapter;
+    }
+
+    public int getReadPosition() {
+        return readPosition;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public Long getUpdateTime() {
+        return updateTime;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public int getComicIdValue() {
+        return comicId;
+    }
+
+    /**
+     * Sets updateTime to the current time in milliseconds.
+     */
+    public void touchUpdateTime() {
+        this.updateTime = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,27 @@
+package com.privevik.mvp.model;
+
+import com.jess.arms.c.l;
+
+import d.a.a_2;
+import dagger.internal.Factory;
+
+/**
+ * Every get gives a new CommentsActModel from the current provider value.
+ */
+public final class CommentsActModelFactory implements Factory<CommentsActModel> {
+  private final a_2<l> provider;
+
+  public CommentsActModelFactory(a_2<l> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CommentsActModel get() {
+    return new CommentsActModel(provider.get());
+  }
+
+  public static CommentsActModelFactory create(a_2<l> provider) {
+    return new CommentsActModelFactory(provider);
+  }
+
+}

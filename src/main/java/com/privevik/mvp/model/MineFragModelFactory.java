@@ -1,0 +1,21 @@
+package com.privevik.mvp.model;
+
+import d.a.a_2;
+import dagger.internal.Factory;
+
+public final class MineFragModelFactory implements Factory<MineFragModel> {
+  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+
+  public MineFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public MineFragModel get() {
+    return new MineFragModel(repositoryManagerProvider.get());
+  }
+
+  public static MineFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+    return new MineFragModelFactory(repositoryManagerProvider);
+  }
+}

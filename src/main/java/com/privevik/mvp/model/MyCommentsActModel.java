@@ -1,0 +1,57 @@
+package com.privevik.mvp.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.privevik.mvp.model.api.service.ApiService;
+import com.privevik.mvp.model.entity.responses.BaseResponse;
+import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
+import com.privevik.mvp.model.entity.responses.CommentCreateRep;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+import app.contract.CommentReplyModel;
+
+import io.reactivex.Observable;
+
+/**
+ * MyCommentsActModel
+ *
+ */
+public class MyCommentsActModel extends BaseModel implements CommentReplyModel {
+
+    public MyCommentsActModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> loadReplies(int channelId, int page, long channel) {
+        // Each call here passes a different fixed first argument (7, 9 and 3) before the caller's
+        // values; keep these literals with their methods.
+        return a.a(ApiService.class)
+                .loadReplies(7, channelId, page, channel);
+    }
+
+    @Override
+    public Observable<CommentComicChapterRep> loadReplyPage(int channelId, int page, long channel, int pid) {
+        return a.a(ApiService.class)
+                .loadReplyPage(9, channelId, page, channel, pid);
+    }
+
+    /**
+     * Same three leading parameters as loadReplies but with fixed argument 3 and a different
+     * response type.
+     */
+    @Override
+    public Observable<CommentCreateRep> createReply(int channelId, int page, long channel) {
+        return a.a(ApiService.class)
+                .createReply(3, channelId, page, channel);
+    }
+
+    /**
+     * Left empty on purpose as a lifecycle hook; nothing is released on pause.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause() {
+    }
+}

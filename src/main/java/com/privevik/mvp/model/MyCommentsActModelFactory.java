@@ -1,0 +1,21 @@
+package com.privevik.mvp.model;
+
+import d.a.a_2;
+import dagger.internal.Factory;
+
+public final class MyCommentsActModelFactory implements Factory<MyCommentsActModel> {
+  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+
+  public MyCommentsActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public MyCommentsActModel get() {
+    return new MyCommentsActModel(repositoryManagerProvider.get());
+  }
+
+  public static MyCommentsActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+    return new MyCommentsActModelFactory(repositoryManagerProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.privevik.mvp.model;
+
+import app.contract.ChannelModel;
+
+import com.privevik.mvp.model.api.service.ApiService;
+import com.privevik.mvp.model.entity.responses.ChannelComicsRep;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * RankingFragModel
+ *
+ */
+public class RankingFragModel extends BaseModel implements ChannelModel {
+
+    public RankingFragModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ChannelComicsRep> loadChannelComics(int sign, int channelId, int page) {
+        // The caller's sign comes before channelId here, after a fixed 3.
+        return a.a(ApiService.class)
+                .loadChannelComics(3, sign, channelId, page);
+    }
+}

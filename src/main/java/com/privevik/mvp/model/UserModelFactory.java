@@ -1,0 +1,21 @@
+package com.privevik.mvp.model;
+
+import d.a.a_2;
+import dagger.internal.Factory;
+
+public final class UserModelFactory implements Factory<UserModel> {
+  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+
+  public UserModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public UserModel get() {
+    return new UserModel(repositoryManagerProvider.get());
+  }
+
+  public static UserModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+    return new UserModelFactory(repositoryManagerProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.privevik.mvp.model.account;
+
+import app.comics.mvp.contract.account.ExpensesRecordContract;
+
+import com.privevik.mvp.model.api.service.ApiService;
+import com.privevik.mvp.model.entity.responses.account.ExpensesRecordResp;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Network model for the expense history screen, built on the repository manager passed in by the
+ * injection factory.
+ */
+public class ExpensesRecordModel extends BaseModel implements ExpensesRecordContract {
+    public ExpensesRecordModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ExpensesRecordResp> fetchExpensesRecords() {
+        // Looks up the ApiService proxy on each call and does no caching or mapping of the
+        // response.
+        return a.a(ApiService.class).fetchExpensesRecords();
+    }
+}

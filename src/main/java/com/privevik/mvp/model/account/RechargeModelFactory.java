@@ -1,0 +1,27 @@
+package com.privevik.mvp.model.account;
+
+import com.jess.arms.c.l;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for RechargeModel. Every get() returns a new instance built from the provider's
+ * current repository manager.
+ */
+public final class RechargeModelFactory implements Factory<RechargeModel> {
+  private final Provider<l> repositoryManagerProvider;
+
+  public RechargeModelFactory(Provider<l> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public RechargeModel get() {
+    return new RechargeModel(repositoryManagerProvider.get());
+  }
+
+  public static RechargeModelFactory create(Provider<l> repositoryManagerProvider) {
+    return new RechargeModelFactory(repositoryManagerProvider);
+  }
+}

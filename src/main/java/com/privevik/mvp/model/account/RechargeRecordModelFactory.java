@@ -1,0 +1,28 @@
+package com.privevik.mvp.model.account;
+
+import com.jess.arms.c.l;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for RechargeRecordModel. Every get() resolves the provider again and returns a
+ * new model.
+ */
+public final class RechargeRecordModelFactory implements Factory<RechargeRecordModel> {
+  private final Provider<l> repositoryManagerProvider;
+
+  public RechargeRecordModelFactory(Provider<l> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public RechargeRecordModel get() {
+    return new RechargeRecordModel(repositoryManagerProvider.get());
+  }
+
+  public static RechargeRecordModelFactory create(
+      Provider<l> repositoryManagerProvider) {
+    return new RechargeRecordModelFactory(repositoryManagerProvider);
+  }
+}

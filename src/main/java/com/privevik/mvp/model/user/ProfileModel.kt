@@ -1,0 +1,24 @@
+package com.privevik.mvp.model.user
+
+import app.core.mvp.contract.user.ProfileModelContract
+import com.privevik.mvp.model.api.service.CommonService
+import com.privevik.mvp.model.entity.responses.BaseResponse
+import com.privevik.mvp.model.entity.responses.UserInfoRep
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import io.reactivex.Observable
+
+class ProfileModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ProfileModelContract {
+    override fun loadUserInfo(): Observable<UserInfoRep> {
+        return repositoryManager.obtainRetrofitService(CommonService::class.java).userInfo
+    }
+
+    /**
+     * Null arguments are forwarded as they are, and the leading 2 is passed unchanged ahead of
+     * them.
+     */
+    override fun updateProfile(nickname: String?, signature: String?, gender: Int?, birthDay: String?): Observable<BaseResponse<Any>> {
+        return repositoryManager.obtainRetrofitService(CommonService::class.java)
+                .updateProfile(2, nickname, signature, gender, birthDay)
+    }
+}

@@ -1,0 +1,17 @@
+package com.privevik.mvp.model.user
+
+import app.core.mvp.contract.user.UserTagModel2
+import com.privevik.mvp.model.api.service.CommonService
+import com.privevik.mvp.model.entity.responses.BaseResponse
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import io.reactivex.Observable
+
+class UserTagModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), UserTagModel2 {
+    /**
+     * The leading 3 is passed unchanged to updateFavorites, ahead of the caller's values.
+     */
+    override fun saveUserTags(comicId: Int, type: Int, favoriteTags: String): Observable<BaseResponse<Any>> =
+            repositoryManager.obtainRetrofitService(CommonService::class.java)
+                    .updateFavorites(3, comicId, type, favoriteTags)
+}

@@ -1,0 +1,55 @@
+package com.privevik.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.contract.ChapterListView;
+import app.contract.ChapterModel2;
+
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for a comic's chapter list; comicId must be set before fetchCatalog is called.
+ */
+public class CatalogFragPresenter extends BasePresenter<ChapterModel2, ChapterListView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    g appManager;
+    public int comicId;
+
+    public CatalogFragPresenter(ChapterModel2 chapterModel2, ChapterListView view) {
+        super(chapterModel2, view);
+    }
+
+    // LifeCycle
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+    }
+
+    public void fetchCatalog() {
+        // Errors are swallowed here and unsuccessful responses are ignored, so the view gets
+        // nothing in either case.
+        a("refreshCatalog", ((ChapterModel2) d).loadChapter(comicId),
+                rep -> {
+                    if (rep.isSuccess()) {
+                        ((ChapterListView) e).showChapters(
+                                rep.getData().getChapterList());
+                    }
+                }, e -> {
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+        appManager = null;
+        application = null;
+    }
+}

@@ -1,0 +1,70 @@
+package com.privevik.mvp.presenter;
+
+import android.app.Application;
+
+import app.contract.CommentDetailView;
+import app.contract.CommentModel;
+
+import com.jess.arms.c.g;
+
+import d.a.a_2;
+
+import dagger.internal.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CommentDetailPresenter. It resolves all five providers again on each get(), so scoping
+ * is up to them.
+ */
+public final class CommentDetailPresenterFactory implements Factory<CommentDetailPresenter> {
+  private final a_2<CommentModel> modelProvider;
+
+  private final a_2<CommentDetailView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<g> appManagerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public CommentDetailPresenterFactory(
+      a_2<CommentModel> modelProvider,
+      a_2<CommentDetailView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<g> appManagerProvider,
+      a_2<Application> applicationProvider) {
+    // Keeps the providers unresolved until get() is called.
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CommentDetailPresenter get() {
+    // Only the model and view go to the constructor. The three framework fields are not yet set
+    // while it runs.
+    CommentDetailPresenter instance = new CommentDetailPresenter(modelProvider.get(), viewProvider.get());
+    // The framework fields are assigned after construction, in the order error handler, app
+    // manager, application.
+    CommentDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CommentDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CommentDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with arguments matching the constructor's order.
+   */
+  public static CommentDetailPresenterFactory create(
+      a_2<CommentModel> modelProvider,
+      a_2<CommentDetailView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<g> appManagerProvider,
+      a_2<Application> applicationProvider) {
+    return new CommentDetailPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,69 @@
+package com.privevik.mvp.presenter;
+
+import android.app.Application;
+
+import app.contract.CommentActionModel;
+import app.contract.CommentListView;
+
+import com.jess.arms.c.g;
+
+import d.a.a_2;
+
+import dagger.internal.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CommentsPresenter. It resolves each provider again on every get(), so scoping depends
+ * on the providers.
+ */
+public final class CommentsPresenterFactory implements Factory<CommentsPresenter> {
+  private final a_2<CommentActionModel> modelProvider;
+
+  private final a_2<CommentListView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<g> appManagerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public CommentsPresenterFactory(
+      a_2<CommentActionModel> modelProvider,
+      a_2<CommentListView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<g> appManagerProvider,
+      a_2<Application> applicationProvider) {
+    // Providers are stored without being resolved.
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CommentsPresenter get() {
+    // The constructor receives the model and view only. The framework fields are still empty
+    // during it.
+    CommentsPresenter instance = new CommentsPresenter(modelProvider.get(), viewProvider.get());
+    // Injects after construction: error handler, then app manager, then application.
+    CommentsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CommentsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CommentsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with the same argument order as the constructor.
+   */
+  public static CommentsPresenterFactory create(
+      a_2<CommentActionModel> modelProvider,
+      a_2<CommentListView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<g> appManagerProvider,
+      a_2<Application> applicationProvider) {
+    return new CommentsPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,70 @@
+package com.privevik.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.contract.MessageModel;
+import app.contract.MessageView;
+
+import com.privevik.mvp.model.entity.MyMessagesData;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+
+import f.a.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Message presenter; creating it marks every message as read at once.
+ */
+public class MyMessagePresenter extends BasePresenter<MessageModel, MessageView> {
+	RxErrorHandler errorHandler;
+	g appManager;
+	Application application;
+
+	public MyMessagePresenter(MessageModel model, MessageView rootView) {
+		super(model, rootView);
+	}
+
+	@OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+	void onCreate() {
+		// Runs on each ON_CREATE of the observed lifecycle, before any page has loaded.
+		readAllMessages();
+	}
+
+	public void loadMessages(boolean isLoadMore, int page) {
+		// Load more uses 20 items and a first load uses 10.
+		int pageSize = isLoadMore ? 20 : 10;
+		a("getMyMessage",
+				((MessageModel) this.d).loadMessagePage(page, pageSize), rep -> {
+					// The list is shown only on success, but the view is hidden in every case.
+					if (rep.isSuccess()) {
+						((MessageView) e).showMessages(isLoadMore, ((MyMessagesData) rep.getData()).getMessages());
+					}
+					((MessageView) this.e).hideMessages();
+				}, e -> {
+					((MessageView) this.e).hideMessages();
+				});
+	}
+
+	public void readAllMessages() {
+		// Only a success message is logged; a failure is silently dropped.
+		a("readAllMessage", ((MessageModel) this.d).loadMessageStatus(), response -> {
+			if (response.isSuccess()) {
+				b_2.a("Read All Message Success!", new Object[0]);
+			}
+		}, e -> {
+		});
+	}
+
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.errorHandler = null;
+		this.appManager = null;
+		this.application = null;
+	}
+}

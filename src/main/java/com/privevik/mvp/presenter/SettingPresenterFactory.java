@@ -1,0 +1,65 @@
+package com.privevik.mvp.presenter;
+
+import android.app.Application;
+
+import app.contract.LogoutModel;
+import app.contract.EmptyView;
+
+import com.jess.arms.c.g;
+
+import d.a.a_2;
+
+import dagger.internal.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a SettingPresenter from a LogoutModel and an EmptyView, then sets its three remaining
+ * fields.
+ */
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  private final a_2<LogoutModel> modelProvider;
+
+  private final a_2<EmptyView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<g> appManagerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public SettingPresenterFactory(a_2<LogoutModel> modelProvider,
+      a_2<EmptyView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<g> appManagerProvider,
+      a_2<Application> applicationProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SettingPresenter get() {
+    // Injected fields are still unset while the constructor runs.
+    SettingPresenter instance = new SettingPresenter(modelProvider.get(), viewProvider.get());
+    // Order of injection: error handler, then app manager, then application, with one provider
+    // call each.
+    SettingPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SettingPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    SettingPresenterInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point; resolves none of the providers.
+   */
+  public static SettingPresenterFactory create(a_2<LogoutModel> modelProvider,
+      a_2<EmptyView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<g> appManagerProvider,
+      a_2<Application> applicationProvider) {
+    return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+  }
+}

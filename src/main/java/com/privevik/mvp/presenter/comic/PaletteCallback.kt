@@ -1,0 +1,21 @@
+package com.privevik.mvp.presenter.comic
+
+import android.graphics.Bitmap
+import androidx.palette.a.Palette
+
+/**
+ * Once the palette is ready, it applies the extracted color to both the cover and the default
+ * background.
+ */
+class PaletteCallback(private val coverTarget: CoverTarget,
+                      private val bitmap: Bitmap
+): Palette.PaletteAsyncListener {
+
+    override fun onGenerated(palette: Palette?) {
+        // Takes palette.a(0) as the color and requires a non-null palette.
+        val color = palette!!.a(0)
+
+        coverTarget.presenter.tintCoverBitmap(color, bitmap)
+        coverTarget.presenter.drawDefaultCover(color)
+    }
+}

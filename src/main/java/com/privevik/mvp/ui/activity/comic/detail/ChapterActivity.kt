@@ -1,0 +1,151 @@
+package com.privevik.mvp.ui.activity.comic.detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.contract.comic.detail.ChapterView
+import app.di.chapter.ChapterComponent
+import com.privevik.app.event.ChapterUnlockedEvent
+import com.privevik.mobile.R
+import com.privevik.mvp.model.entity.Chapter
+import com.privevik.mvp.presenter.comic.detail.ChapterPresenter
+import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter
+import com.privevik.mvp.ui.widget.DividerItemDecoration
+import com.jess.arms.a.a.a_2
+import com.jess.arms.base.d_2
+import com.jess.arms.mvp.g
+import kotlinx.android.synthetic.main.activity_chapter.*
+import org.simple.eventbus.Subscriber
+
+class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
+
+    companion object Navigator {
+
+        /**
+         * Both extras are read by name elsewhere; the comic id is read back with a default of 0
+         * when missing.
+         */
+        fun start(context: Context, id: Int) {
+            val intent = Intent(context, ChapterActivity::class.java).apply {
+                putExtra("isInitToolbar", true)
+                putExtra("intent_param_comic_id", id)
+            }
+
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * These lateinit fields must be injected before the adapter, decoration and list are used in
+     * setup, or access throws.
+     */
+    lateinit var chapters: List<Chapter>
+    lateinit var adapter: ChapterListAdapter
+    lateinit var dividerItemDecoration: DividerItemDecoration
+
+    override fun a() {
+        g.b(this)
+    }
+
+    override fun showTotalEps(total: Int) {
+        tvTotalEps.text = getString(R.string.STRID_download_total, total)
+    }
+
+    /**
+     * The comic id is set on the presenter before chapters are fetched, so the fetch uses this
+     * comic; the presenter must be injected here, as !! throws otherwise.
+     */
+    override fun a(savedInstanceState: Bundle?) {
+        setTitle(R.string.STRID_episode_title)
+        s_2!!.setComicId(intent.getIntExtra("intent_param_comic_id",0))
+        recyclerView.addItemDecoration(dividerItemDecoration)
+        recyclerView.layoutManager =
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        recyclerView.adapter = adapter
+        adapter.a(s_2)
+        tvDownload.setOnClickListener(s_2)
+        s_2!!.fetchChapters()
+    }
+
+    override fun a(appComponent: a_2) {
+        ChapterComponent.builder()
+            .setAppComponent(appComponent)
+            .setView(this)
+            .build()
+            .inject(this)
+    }
+
+    override fun b(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_chapter
+    }
+
+    override fun b() {
+        g.a(this)
+    }
+
+    override fun d() {
+        g.c(this)
+    }
+
+
+    override fun refreshChapters() {
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun getActivity(): Context {
+        return this
+    }
+
+    override fun refreshMenu() {
+        invalidateOptionsMenu()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_download_order, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+        if (item!!.itemId == R.id.action_menu_order) {
+            s_2?.toggleSortOrder()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Only the first menu item gets the sort icon. The `and` is not short-circuiting, so a null
+     * presenter still reaches !! and throws.
+     */
+    override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.getItem(0)?.apply {
+            setIcon(
+                if ((s_2 != null) and s_2!!.isAscending())
+                    R.drawable.icon_download_order_asc
+                else
+                    R.drawable.icon_download_order_desc
+            )
+        }
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    /**
+     * The list is redrawn on every resume so changes made while away are shown.
+     */
+    override fun onResume() {
+        refreshChapters()
+        super.onResume()
+    }
+
+    /**
+     * Unlocking a chapter anywhere makes the presenter reload this list.
+     */
+    @Subscriber
+    fun onUnlock(event: ChapterUnlockedEvent){
+        s_2?.refresh()
+    }
+
+}

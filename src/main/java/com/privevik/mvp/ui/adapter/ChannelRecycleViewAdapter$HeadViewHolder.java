@@ -1,0 +1,21 @@
+package com.privevik.mvp.ui.adapter;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.privevik.mobile.R;
+
+/**
+ * Header holder with only the clickable body layout bound.
+ */
+class ChannelRecycleViewAdapter$HeadViewHolder extends RecyclerView.ViewHolder {
+  @BindView(R.id.rlRecycleBody)
+  RelativeLayout rlRecycleBody;
+
+  protected ChannelRecycleViewAdapter$HeadViewHolder() {
+    super(null);
+  }
+}

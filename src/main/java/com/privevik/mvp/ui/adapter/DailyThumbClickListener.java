@@ -1,0 +1,28 @@
+package com.privevik.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.privevik.mvp.model.entity.ComicThumb;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Forwards a tap on a daily item to the adapter's listener with the thumb bound at creation.
+ */
+class DailyThumbClickListener implements View.OnClickListener {
+    final DailyRecycleViewAdapter adapter;
+    final ComicThumb thumb;
+
+    DailyThumbClickListener(DailyRecycleViewAdapter adapter, ComicThumb thumb) {
+        this.adapter = adapter;
+        this.thumb = thumb;
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        // Assumes the adapter's listener is set; a null listener throws here.
+        adapter.listener.onComicClick(this.thumb);
+    }
+}

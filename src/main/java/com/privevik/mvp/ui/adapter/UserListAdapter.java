@@ -1,0 +1,28 @@
+package com.privevik.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.privevik.mobile.R;
+import com.privevik.mvp.model.entity.User;
+import com.privevik.mvp.ui.holder.UserItemHolder;
+
+import java.util.List;
+
+/**
+ * List of users drawn with UserItemHolder.
+ */
+public class UserListAdapter extends com.jess.arms.base.k<User> {
+    public UserListAdapter(List<User> infos) {
+        super(infos);
+    }
+
+    @Override
+    public com.jess.arms.base.i<User> a(View view, int viewType) {
+        return new UserItemHolder(view);
+    }
+
+    @Override
+    public int d(int u) {
+        return R.layout.recycle_list;
+    }
+}

@@ -1,0 +1,24 @@
+package com.privevik.mvp.ui.fragment;
+
+import androidx.core.f.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Triggers load-more once scrolling settles and the list cannot scroll any further down.
+ */
+class DailyScrollListener extends RecyclerView.OnScrollListener {
+    final TabFragmentDaily target;
+
+    DailyScrollListener(TabFragmentDaily target1) {
+        target = target1;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // State 0 is RecyclerView's idle state; direction 1 asks whether the view can still scroll
+        // downward.
+        if(newState == 0 && target.swipeToLoadLayout.d() && !u.a(recyclerView, 1) ) {
+            target.swipeToLoadLayout.setLoadingMore(true);
+        }
+    }
+}
