@@ -167,14 +167,14 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
     }
 
     public void fetchFcmToken() {
-        FirebaseInstanceId.a().b().a(task -> {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
             a(Flowable.fromCallable(() -> {
                 // Falls back to an empty string when the task, its result or the token is null, so
                 // the subscriber never gets null.
                 String token = "";
                 if (task != null) {
-                    if (task.b() != null) {
-                        token = task.b().a();
+                    if (task.getResult() != null) {
+                        token = task.getResult().getToken();
                         if (token == null) {
                             token = "";
                         }

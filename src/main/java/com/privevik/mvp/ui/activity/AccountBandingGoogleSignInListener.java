@@ -17,7 +17,7 @@ class AccountBandingGoogleSignInListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(Task<Void> task) {
-        Intent intent = this.activity.googleSignInClient.i();
+        Intent intent = this.activity.googleSignInClient.getSignInIntent();
         // Request code 9001 must match the code the activity checks in its result handler.
         this.activity.startActivityForResult(intent, 9001);
     }

@@ -44,7 +44,7 @@ public class ProductItemHolder extends BaseHolder<ProductRes.ProductEntity> {
         tvPrice.setText(product.coinsCount);
         tvUnit.setText(product.coinLanName);
         // With no SkuDetails the buy label is empty instead of keeping a recycled row's text.
-        tvBuy.setText(productDetails != null ? productDetails.a() : "");
+        tvBuy.setText(productDetails != null ? productDetails.getPrice() : "");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.entity.responses.account;
 
-import com.android.billingclient.api.J;
+import com.android.billingclient.api.SkuDetails;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,6 +35,6 @@ public class ProductRes extends BaseResponse<ProductRes.ProductData>
 		 * Transient, so Gson and Java serialization skip it; it is null after parsing until
 		 * attached later.
 		 */
-		public transient J skuDetails;
+		public transient SkuDetails skuDetails;
 	}
 }
