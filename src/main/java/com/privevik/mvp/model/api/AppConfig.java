@@ -2,8 +2,8 @@ package com.privevik.mvp.model.api;
 
 public class AppConfig {
     private static AppConfig instance;
-    private String gatewayUrl = "http://gateway.app-host.example:9906";
-    private String reportUrl = "http://report.app-host.example:9904";
+    private String gatewayUrl = System.getProperty("app.gateway", "http://gateway.app-host.example:9906");
+    private String reportUrl = System.getProperty("app.report", "http://report.app-host.example:9904");
 
     private AppConfig() {
     }
