@@ -87,7 +87,7 @@ public final class ApiServer {
 
     static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         OutputStream out = ex.getResponseBody();
         out.write(body);
         out.close();
@@ -172,13 +172,14 @@ public final class ApiServer {
         int pages;
         synchronized (gateway) {
             Gateway.Session s = gateway.sessions.get(ex.getRequestHeaders().getFirst("session_key"));
+            if (s != null && s.expires < Gateway.now()) s = null;
             Gateway.Comic c = gateway.comics.get(comic);
             if (Gateway.chapter(c, chapter) == null) {
                 send(ex, 404, "text/plain", new byte[0]);
                 return;
             }
-            if (s == null || s.expires < Gateway.now() || gateway.locked(s.account, c, chapter)) {
-                json(ex, 403, Gateway.fail(s == null ? "-23" : "1050", "chapter locked"));
+            if (s == null || gateway.locked(s.account, c, chapter)) {
+                json(ex, 403, s == null ? Gateway.fail("-23", "session expired") : Gateway.fail("1050", "chapter locked"));
                 return;
             }
             pages = Gateway.chapter(c, chapter).pages;

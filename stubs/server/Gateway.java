@@ -5,6 +5,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,7 +23,7 @@ import java.util.Set;
 import java.util.UUID;
 
 final class Gateway {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final long SESSION_SECONDS = 7 * 24 * 3600;
 
     /** The answer envelope BaseResponse reads. */
@@ -83,8 +84,8 @@ final class Gateway {
 
     static final class Order { String flow; Product product; String token; String playOrder; boolean paid; long time; }
     static final class Session { Account account; long expires; }
-    static final class Reply2 { long id; int comment; int user; String message; long time; Set<Integer> likes = new HashSet<>(); }
-    static final class Comment { long id; int comic; int chapter; int user; String message; long time; Set<Integer> likes = new HashSet<>(); List<Reply2> replies = new ArrayList<>(); }
+    static final class CommentReply { long id; int comment; int user; String message; long time; Set<Integer> likes = new HashSet<>(); }
+    static final class Comment { long id; int comic; int chapter; int user; String message; long time; Set<Integer> likes = new HashSet<>(); List<CommentReply> replies = new ArrayList<>(); }
     static final class Message { int id; int type; long time; String text; int from; int to; long comment; boolean read; }
 
     final Seed seed;
@@ -126,7 +127,7 @@ final class Gateway {
             c.message = s.message;
             c.time = s.time;
             for (SeedReply r : s.replies) {
-                Reply2 x = new Reply2();
+                CommentReply x = new CommentReply();
                 x.id = nextReply++;
                 x.comment = (int) c.id;
                 x.user = r.user;
@@ -618,7 +619,7 @@ final class Gateway {
         return r;
     }
 
-    JsonObject replyJson(Comment c, Reply2 r, Account me) {
+    JsonObject replyJson(Comment c, CommentReply r, Account me) {
         return o("review_id", c.id, "reply_id", r.id, "comic_id", c.comic, "chapter_id", c.chapter, "message", r.message,
                 "reply_time", r.time, "like_count", r.likes.size(), "liked", r.likes.contains(me.id), "user_info", userInfo(r.user));
     }
@@ -627,7 +628,7 @@ final class Gateway {
         Comic k = comics.get(c.comic);
         Chapter ch = chapter(k, c.chapter);
         JsonArray replies = new JsonArray();
-        for (Reply2 r : slice(c.replies, 0, 3)) replies.add(replyJson(c, r, me));
+        for (CommentReply r : slice(c.replies, 0, 3)) replies.add(replyJson(c, r, me));
         return o("review_id", c.id, "comic_id", c.comic, "chapter_id", c.chapter, "chapter_name", ch == null ? "" : ch.name,
                 "comic_name", k.title, "message", c.message, "review_time", c.time,
                 "reply_time", c.replies.isEmpty() ? 0 : c.replies.get(0).time, "reply_count", c.replies.size(),
@@ -656,8 +657,8 @@ final class Gateway {
     Reply review(Account a, int pid, Map<String, String> p) {
         int comic = num(p, "comic_id"), chapter = num(p, "chapter_id");
         Comment c = find(lnum(p, "review_id"));
-        Reply2 r = null;
-        if (c != null) for (Reply2 x : c.replies) if (x.id == lnum(p, "reply_id")) r = x;
+        CommentReply r = null;
+        if (c != null) for (CommentReply x : c.replies) if (x.id == lnum(p, "reply_id")) r = x;
         switch (pid) {
             case 1: {
                 Comic k = comics.get(comic);
@@ -686,7 +687,7 @@ final class Gateway {
             case 4: {
                 if (c == null) return fail("1", "no such comment");
                 if (str(p, "message").trim().isEmpty()) return fail("1", "empty message");
-                Reply2 n = new Reply2();
+                CommentReply n = new CommentReply();
                 n.id = nextReply++;
                 n.comment = (int) c.id;
                 n.user = a.id;
@@ -699,9 +700,9 @@ final class Gateway {
             case 5: {
                 if (c == null) return fail("1", "no such comment");
                 List<Long> ids = new ArrayList<>();
-                for (Reply2 x : c.replies) ids.add(x.id);
+                for (CommentReply x : c.replies) ids.add(x.id);
                 JsonArray list = new JsonArray();
-                for (Reply2 x : after(c.replies, ids, lnum(p, "first_reply_id"), num(p, "reply_count"))) list.add(replyJson(c, x, a));
+                for (CommentReply x : after(c.replies, ids, lnum(p, "first_reply_id"), num(p, "reply_count"))) list.add(replyJson(c, x, a));
                 return ok(o("review_item", commentJson(c, a), "liked", c.likes.contains(a.id), "reply_items", list));
             }
             case 6:
