@@ -14,7 +14,7 @@ import com.privevik.mvp.presenter.comic.detail.ChapterPresenterMembersInjector;
 import com.privevik.mvp.ui.activity.comic.detail.ChapterActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ChapterActivityInjector;
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter;
-import com.privevik.mvp.ui.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.e_2;
 import com.jess.arms.c.l;

@@ -5,7 +5,7 @@ import app.core.mvp.contract.comic.detail.ChapterView
 import com.privevik.mobile.R
 import com.privevik.mvp.model.entity.Chapter
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter
-import com.privevik.mvp.ui.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
 abstract class ChapterAdapterFactory {
 

@@ -1,6 +1,6 @@
 package app.di.detail.chapter;
 
-import com.privevik.mvp.ui.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.contract.detail.chapter.ChapterView;
 

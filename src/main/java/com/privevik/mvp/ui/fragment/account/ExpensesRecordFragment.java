@@ -25,7 +25,7 @@ import com.privevik.app.utils.FormatUtils;
 import com.privevik.mobile.R;
 import com.privevik.mvp.presenter.account.ExpensesRecordPresenter;
 import com.privevik.mvp.ui.adapter.account.ExpensesRecordAdapter;
-import com.privevik.mvp.ui.adapter.account.MonthAdapter;
+import com.privevik.mvp.ui.adapter.account.MonthSpinnerAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
@@ -121,7 +121,7 @@ public class ExpensesRecordFragment extends BaseFragment<ExpensesRecordPresenter
         RecyclerView recyclerView = popView.findViewById(R.id.recyclerView);
         // The month list is read from the presenter each time the popup opens, so it reflects the
         // current months.
-        k<Long> adapter = new MonthAdapter(e.monthStarts);
+        k<Long> adapter = new MonthSpinnerAdapter(e.monthStarts);
         recyclerView.setAdapter(adapter);
         adapter.a(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

@@ -14,7 +14,7 @@ import com.privevik.mobile.R
 import com.privevik.mvp.model.entity.Chapter
 import com.privevik.mvp.presenter.comic.detail.ChapterPresenter
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter
-import com.privevik.mvp.ui.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jess.arms.a.a.a_2
 import com.jess.arms.base.d_2
 import com.jess.arms.mvp.g

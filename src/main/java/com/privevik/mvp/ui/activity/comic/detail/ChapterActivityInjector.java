@@ -2,7 +2,7 @@ package com.privevik.mvp.ui.activity.comic.detail;
 
 import com.privevik.mvp.model.entity.Chapter;
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter;
-import com.privevik.mvp.ui.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 
