@@ -108,7 +108,7 @@ public class RankRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView
       ((BodyViewHolder) holder).imgRanking.setVisibility(isTopThree == 0 ? 4 : 0);
       ((BodyViewHolder) holder).tvRanking.setText(formatRankNumber(position));
       ((BodyViewHolder) holder).imgRanking.setImageResource(getRankIconRes(position));
-      ((BodyViewHolder) holder).llRecycleViewItem.setOnClickListener(new RankItemClickListener2(this, comic));
+      ((BodyViewHolder) holder).llRecycleViewItem.setOnClickListener(new RankItemClickListener(this, comic));
     }
   }
 

@@ -34,6 +34,7 @@ import com.privevik.mvp.model.entity.Comment
 import com.privevik.mvp.presenter.comic.ComicDetailPresenter
 import com.privevik.mvp.ui.activity.ComicReaderActivity
 import com.privevik.mvp.ui.activity.CommentDetailActivity
+import com.privevik.mvp.ui.activity.user.TagNameTransform
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterAdapter
 import com.privevik.mvp.ui.widget.tagview.TagItem
 import app.contract.comicdetail.ComicDetailView
