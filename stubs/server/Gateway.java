@@ -771,9 +771,10 @@ final class Gateway {
                 return ok(o("error_code", 0, "flow_id", n.flow));
             }
             case 3: {
-                // Credits a begun order once, for a purchase token the billing side reported;
+                // Credits a begun order once, for a purchase token the billing stand-in reported;
                 // the order is named by its flow id, or is the latest open order of the product.
                 String token = str(p, "purchase_data");
+                if (com.android.billingclient.api.BillingClient.findPurchase(token) == null) token = "";
                 List<String> refs = new ArrayList<>();
                 for (String k : new String[] {"trace_flow_id", "trace_product_id", "signature", "report_price"}) refs.add(str(p, k));
                 Order n = byToken.get(token);
