@@ -1,6 +1,6 @@
 package app.di.account;
 
-import app.contract.account.ExpensesView;
+import app.core.mvp.contract.account.ExpensesView;
 import com.privevik.mvp.ui.fragment.account.ExpensesRecordFragment;
 import com.jess.arms.a.a.a_2;
 

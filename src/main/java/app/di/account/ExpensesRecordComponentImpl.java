@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.contract.account.ExpensesView;
+import app.core.mvp.contract.account.ExpensesView;
 import app.di.provider.account.ExpensesAdapterFactory;
 import app.di.provider.account.ExpensesRecordListFactory;
 

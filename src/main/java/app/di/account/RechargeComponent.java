@@ -1,6 +1,6 @@
 package app.di.account;
 
-import app.contract.account.ProductView;
+import app.core.mvp.contract.account.ProductView;
 import com.privevik.mvp.ui.activity.account.RechargeActivity;
 import com.jess.arms.a.a.a_2;
 

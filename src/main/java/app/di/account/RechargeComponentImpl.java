@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.contract.account.ProductView;
+import app.core.mvp.contract.account.ProductView;
 import app.di.provider.account.ProductAdapterFactory;
 import app.di.provider.account.ProductLayoutManagerFactory;
 import app.di.provider.account.ProductListFactory;

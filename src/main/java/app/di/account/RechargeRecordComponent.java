@@ -1,6 +1,6 @@
 package app.di.account;
 
-import app.contract.account.RechargeView;
+import app.core.mvp.contract.account.RechargeView;
 import com.privevik.mvp.ui.fragment.account.RechargeRecordFragment;
 import com.jess.arms.a.a.a_2;
 

@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.contract.account.RechargeView;
+import app.core.mvp.contract.account.RechargeView;
 import app.di.provider.account.RechargeAdapterFactory;
 import app.di.provider.account.RechargeRecordListFactory;
 

@@ -1,6 +1,6 @@
 package app.di.bookstore;
 
-import app.contract.bookstore.DownloadView;
+import app.core.mvp.contract.bookstore.DownloadView;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownload;
 import com.jess.arms.a.a.a_2;
 

@@ -14,7 +14,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.contract.bookstore.DownloadView;
+import app.core.mvp.contract.bookstore.DownloadView;
 import app.di.layout.LayoutManagerFactory2;
 
 /**

@@ -1,6 +1,6 @@
 package app.di.bookstore;
 
-import app.contract.bookstore.HistoryView;
+import app.core.mvp.contract.bookstore.HistoryView;
 import com.privevik.mvp.ui.fragment.bookstore.HistoryFragment;
 import com.jess.arms.a.a.a_2;
 

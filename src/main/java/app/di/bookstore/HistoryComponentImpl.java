@@ -10,7 +10,7 @@ import com.jess.arms.c.l;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.contract.bookstore.HistoryView;
+import app.core.mvp.contract.bookstore.HistoryView;
 
 /**
  * Wiring for the history fragment; the model is its only scoped binding.

@@ -1,6 +1,6 @@
 package app.di.chapter;
 
-import app.contract.chapter.ChapterView;
+import app.core.mvp.contract.comic.detail.ChapterView;
 import com.privevik.mvp.ui.activity.comic.detail.ChapterActivity;
 import com.jess.arms.a.a.a_2;
 

@@ -1,6 +1,6 @@
 package app.di.chapter;
 
-import app.contract.chapter.ChapterView;
+import app.core.mvp.contract.comic.detail.ChapterView;
 import app.di.detail.chapter.ChapterAdapterFactory2;
 import app.di.detail.chapter.DividerItemDecorationFactory;
 import app.di.detail.chapter.EmptyChapterListFactory;

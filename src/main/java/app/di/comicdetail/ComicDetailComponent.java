@@ -1,6 +1,6 @@
 package app.di.comicdetail;
 
-import app.contract.comicdetail.ComicDetailModule;
+import app.comics.mvp.contract.comic.ComicDetailModule;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.jess.arms.a.a.a_2;
 

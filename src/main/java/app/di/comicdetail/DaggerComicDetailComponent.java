@@ -2,7 +2,7 @@ package app.di.comicdetail;
 
 import android.app.Application;
 
-import app.contract.comicdetail.ComicDetailModule;
+import app.comics.mvp.contract.comic.ComicDetailModule;
 import app.di.detail.ChapterListFactory;
 import app.di.detail.DetailAdapterFactory;
 

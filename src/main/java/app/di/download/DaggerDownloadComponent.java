@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.download.DownloadModule;
+import com.privevik.mvp.contract.comic.download.DownloadModule;
 import app.di.download2.DownloadAdapterFactory;
 import app.di.download2.DownloadChapterListFactory;
 import app.di.download2.ItemDecorationFactory;

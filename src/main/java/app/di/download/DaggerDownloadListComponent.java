@@ -1,6 +1,6 @@
 package app.di.download;
 
-import app.contract.download.DownloadListModule;
+import app.mvp.ui.contract.comic.download.DownloadListModule;
 import app.di.download2.RxPermissionsFactory;
 
 import com.privevik.mvp.model.comic.download.DownloadListModel;

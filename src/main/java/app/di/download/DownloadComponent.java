@@ -1,6 +1,6 @@
 package app.di.download;
 
-import app.contract.download.DownloadModule;
+import com.privevik.mvp.contract.comic.download.DownloadModule;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
 import com.jess.arms.a.a.a_2;
 

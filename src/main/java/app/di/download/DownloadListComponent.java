@@ -1,6 +1,6 @@
 package app.di.download;
 
-import app.contract.download.DownloadListModule;
+import app.mvp.ui.contract.comic.download.DownloadListModule;
 import com.privevik.mvp.ui.activity.comic.download.DownloadListActivity;
 import com.jess.arms.a.a.a_2;
 

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privevik.mvp.model.entity.responses.download.ComicRepo;
 
-import app.contract.detail.download.DownloadFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,23 +17,23 @@ import java.util.List;
  * on every get().
  */
 public final class DownloadAdapterFactory implements Factory<RecyclerView.Adapter> {
-  private final Provider<DownloadFragment> fragmentProvider;
+  private final Provider<com.privevik.mvp.contract.comic.download.DownloadModule> fragmentProvider;
   private final Provider<List<ComicRepo.Chapter>> chaptersProvider;
 
-  public DownloadAdapterFactory(Provider<DownloadFragment> fragmentProvider,
+  public DownloadAdapterFactory(Provider<com.privevik.mvp.contract.comic.download.DownloadModule> fragmentProvider,
                                 Provider<List<ComicRepo.Chapter>> chaptersProvider) {
     this.fragmentProvider = fragmentProvider;
     this.chaptersProvider = chaptersProvider;
   }
 
-  public static RecyclerView.Adapter provideDownloadAdapter(DownloadFragment fragment,
+  public static RecyclerView.Adapter provideDownloadAdapter(com.privevik.mvp.contract.comic.download.DownloadModule fragment,
                                                             List<ComicRepo.Chapter> chapters) {
     // A null adapter from DownloadModule fails here with a fixed message.
     return Preconditions.checkNotNull(DownloadModule.provideDownloadAdapter(fragment, chapters),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DownloadAdapterFactory create(Provider<DownloadFragment> fragmentProvider,
+  public static DownloadAdapterFactory create(Provider<com.privevik.mvp.contract.comic.download.DownloadModule> fragmentProvider,
                                               Provider<List<ComicRepo.Chapter>> chaptersProvider) {
     return new DownloadAdapterFactory(fragmentProvider, chaptersProvider);
   }

@@ -8,7 +8,6 @@ import com.privevik.mvp.ui.adapter.comic.download.DownloadAdapter;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.detail.download.DownloadFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +22,11 @@ public abstract class DownloadModule {
     return new ArrayList<>();
   }
 
-  static RecyclerView.Adapter provideDownloadAdapter(DownloadFragment fragment, List<ComicRepo.Chapter> chapters) {
+  static RecyclerView.Adapter provideDownloadAdapter(com.privevik.mvp.contract.comic.download.DownloadModule fragment, List<ComicRepo.Chapter> chapters) {
     return new DownloadAdapter(fragment.getActivity(), chapters, fragment.getAdapterCallback());
   }
 
-  static RecyclerView.ItemDecoration provideItemDecoration(DownloadFragment fragment, RecyclerView.Adapter adapter) {
+  static RecyclerView.ItemDecoration provideItemDecoration(com.privevik.mvp.contract.comic.download.DownloadModule fragment, RecyclerView.Adapter adapter) {
     // Spacings are given in dp and converted to pixels for the fragment's activity, so they scale
     // with screen density.
     int horizontalSpacing = ArmsUtils.dip2px(fragment.getActivity(), 7.0F);

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.contract.detail.download.DownloadListModule;
+import app.mvp.ui.contract.comic.download.DownloadListModule;
 
 public abstract class PermissionsModule {
 

@@ -2,7 +2,7 @@ package app.di.download2;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.contract.detail.download.DownloadListModule;
+import app.mvp.ui.contract.comic.download.DownloadListModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.di.layout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.layout.DownloadView;
+import app.core.mvp.contract.bookstore.DownloadView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

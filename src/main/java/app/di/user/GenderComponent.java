@@ -1,6 +1,6 @@
 package app.di.user;
 
-import app.contract.GenderView;
+import app.core.mvp.contract.user.GenderView;
 import com.privevik.mvp.ui.activity.user.GenderActivity;
 import com.jess.arms.a.a.a_2;
 

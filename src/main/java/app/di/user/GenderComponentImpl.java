@@ -1,6 +1,6 @@
 package app.di.user;
 
-import app.contract.GenderView;
+import app.core.mvp.contract.user.GenderView;
 import com.privevik.mvp.model.user.GenderModel;
 import com.privevik.mvp.model.user.GenderModel_Factory;
 import com.privevik.mvp.presenter.user.GenderPresenter;

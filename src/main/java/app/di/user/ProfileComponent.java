@@ -1,6 +1,6 @@
 package app.di.user;
 
-import app.contract.PermissionView;
+import app.core.mvp.contract.user.PermissionView;
 import com.privevik.mvp.ui.activity.user.ProfileActivity;
 import com.jess.arms.a.a.a_2;
 

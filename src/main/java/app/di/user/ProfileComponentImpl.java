@@ -1,6 +1,6 @@
 package app.di.user;
 
-import app.contract.PermissionView;
+import app.core.mvp.contract.user.PermissionView;
 import app.module.permission.RxPermissionsFactory;
 import com.privevik.mvp.model.user.ProfileModel;
 import com.privevik.mvp.model.user.ProfileModel_Factory;

@@ -1,6 +1,6 @@
 package app.di.user;
 
-import app.contract.UserTagView;
+import app.core.mvp.contract.user.UserTagView;
 import com.privevik.mvp.ui.activity.user.UserTagActivity;
 import com.jess.arms.a.a.a_2;
 

@@ -1,6 +1,6 @@
 package app.di.user;
 
-import app.contract.UserTagView;
+import app.core.mvp.contract.user.UserTagView;
 import com.privevik.mvp.model.user.UserTagModel;
 import com.privevik.mvp.model.user.UserTagModel_Factory;
 import com.privevik.mvp.presenter.user.UserTagPresenter;

@@ -1,6 +1,6 @@
 package app.di.widget;
 
-import app.contract.BottomSelectView;
+import app.core.mvp.contract.widget.BottomSelectView;
 import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment;
 import com.jess.arms.a.a.a_2;
 

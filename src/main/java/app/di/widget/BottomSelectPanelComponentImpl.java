@@ -1,6 +1,6 @@
 package app.di.widget;
 
-import app.contract.BottomSelectView;
+import app.core.mvp.contract.widget.BottomSelectView;
 import com.privevik.mvp.model.widget.BottomSelectPanelModel;
 import com.privevik.mvp.model.widget.BottomSelectPanelModel_Factory;
 import com.privevik.mvp.presenter.widget.BottomSelectPanelPresenter;

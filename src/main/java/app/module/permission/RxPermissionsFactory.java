@@ -1,6 +1,6 @@
 package app.module.permission;
 
-import app.core.mvp.contract.permission.PermissionHost;
+import app.core.mvp.contract.user.PermissionView;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that builds an RxPermissions from the PermissionHost supplied by the injected
+ * Dagger factory that builds an RxPermissions from the PermissionView supplied by the injected
  * provider, resolved fresh on each get().
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
-  private final a_2<PermissionHost> factory;
+  private final a_2<PermissionView> factory;
 
-  public RxPermissionsFactory(a_2<PermissionHost> factory) {
+  public RxPermissionsFactory(a_2<PermissionView> factory) {
     this.factory = factory;
   }
 
@@ -25,11 +25,11 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
     return provideRxPermissions(factory.get());
   }
 
-  public static RxPermissionsFactory create(a_2<PermissionHost> factory) {
+  public static RxPermissionsFactory create(a_2<PermissionView> factory) {
     return new RxPermissionsFactory(factory);
   }
 
-  public static RxPermissions provideRxPermissions(PermissionHost factory) {
+  public static RxPermissions provideRxPermissions(PermissionView factory) {
     return Preconditions.checkNotNull(PermissionRequestFactory.createPermissions(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,9 +23,9 @@ abstract class ChapterAdapterFactory {
 
         @JvmStatic
         fun createDivider(view: ChapterView): DividerItemDecoration {
-            return DividerItemDecoration(view.context, 1)
+            return DividerItemDecoration(view.activity, 1)
                     .apply {
-                        val drawable = ContextCompat.getDrawable(view.context, R.drawable.layer_list_divider_16)
+                        val drawable = ContextCompat.getDrawable(view.activity, R.drawable.layer_list_divider_16)
                         setDrawable(drawable!!)
                     }
         }

@@ -2,7 +2,7 @@ package app.di.detail.chapter;
 
 import com.privevik.mvp.ui.widget.DividerItemDecoration;
 
-import app.contract.detail.chapter.ChapterView;
+import app.core.mvp.contract.comic.detail.ChapterView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package app.di.provider.account;
 import com.privevik.mvp.model.entity.responses.account.ExpensesRecordResp;
 import com.privevik.mvp.ui.adapter.account.ExpensesRecordAdapter;
 
-import app.core.contract.view.account.ExpensesView;
+import app.core.mvp.contract.account.ExpensesView;
 
 import java.util.ArrayList;
 import java.util.List;

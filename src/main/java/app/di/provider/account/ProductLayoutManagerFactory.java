@@ -2,7 +2,7 @@ package app.di.provider.account;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.contract.view.account.ProductView;
+import app.core.mvp.contract.account.ProductView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package app.di.provider.account;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.contract.view.account.ProductView;
+import app.core.mvp.contract.account.ProductView;
 
 import com.privevik.mvp.model.entity.responses.account.ProductRes;
 import com.privevik.mvp.ui.adapter.account.ProductAdapter;

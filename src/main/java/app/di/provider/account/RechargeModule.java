@@ -3,7 +3,7 @@ package app.di.provider.account;
 import com.privevik.mvp.model.entity.responses.account.RechargeRecordResp;
 import com.privevik.mvp.ui.adapter.account.RechargeRecordAdapter;
 
-import app.core.contract.view.account.RechargeView;
+import app.core.mvp.contract.account.RechargeView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.privevik.mvp.model;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.contract.ChapterModel2;
+import app.contract.ChapterListModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.selection.ChapterRep;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Model for the catalog fragment; it fetches the chapter list for one comic.
  */
-public class CatalogFragModel extends BaseModel implements ChapterModel2 {
+public class CatalogFragModel extends BaseModel implements ChapterListModel {
 
     public CatalogFragModel(l repositoryManager) {
         super(repositoryManager);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.ChapterListView;
-import app.contract.ChapterModel2;
+import app.contract.ChapterListModel;
 
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for a comic's chapter list; comicId must be set before fetchCatalog is called.
  */
-public class CatalogFragPresenter extends BasePresenter<ChapterModel2, ChapterListView> {
+public class CatalogFragPresenter extends BasePresenter<ChapterListModel, ChapterListView> {
 
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     public int comicId;
 
-    public CatalogFragPresenter(ChapterModel2 chapterModel2, ChapterListView view) {
+    public CatalogFragPresenter(ChapterListModel chapterModel2, ChapterListView view) {
         super(chapterModel2, view);
     }
 
@@ -35,7 +35,7 @@ public class CatalogFragPresenter extends BasePresenter<ChapterModel2, ChapterLi
     public void fetchCatalog() {
         // Errors are swallowed here and unsuccessful responses are ignored, so the view gets
         // nothing in either case.
-        a("refreshCatalog", ((ChapterModel2) d).loadChapter(comicId),
+        a("refreshCatalog", ((ChapterListModel) d).loadChapter(comicId),
                 rep -> {
                     if (rep.isSuccess()) {
                         ((ChapterListView) e).showChapters(

@@ -3,7 +3,7 @@ package com.privevik.mvp.presenter;
 import android.app.Application;
 
 import app.contract.ChapterListView;
-import app.contract.ChapterModel2;
+import app.contract.ChapterListModel;
 
 import com.jess.arms.c.g;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an Injector class like the other factories.
  */
 public final class CatalogFragPresenterFactory implements Factory<CatalogFragPresenter> {
-    private final Provider<ChapterModel2> modelProvider;
+    private final Provider<ChapterListModel> modelProvider;
     private final Provider<ChapterListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<g> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
-    public CatalogFragPresenterFactory(Provider<ChapterModel2> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public CatalogFragPresenterFactory(Provider<ChapterListModel> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class CatalogFragPresenterFactory implements Factory<CatalogFragPre
         this.applicationProvider = applicationProvider;
     }
 
-    public static CatalogFragPresenterFactory create(Provider<ChapterModel2> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public static CatalogFragPresenterFactory create(Provider<ChapterListModel> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
         return new CatalogFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 

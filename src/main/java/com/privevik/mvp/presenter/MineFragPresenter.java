@@ -126,7 +126,7 @@ public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView
 		if (!shown && AccountManager.isAnyLogin() && rep != null && rep.getData() != null
 				&& rep.getData().settingFlag == 0 && genderPromptPending) {
 			genderPromptPending = false;
-			GenderActivity.Companion.start(e.getActivity(),
+			GenderActivity.GenderLauncher.launch(e.getActivity(),
 					gender, ageGroup, favoriteTagIds);
 			// The flag is saved after launching, so a failed start still counts as shown.
 			m.a(e.getActivity()).b(key, true);

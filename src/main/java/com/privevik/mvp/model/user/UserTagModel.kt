@@ -1,13 +1,12 @@
 package com.privevik.mvp.model.user
 
-import app.core.mvp.contract.user.UserTagModel2
 import com.privevik.mvp.model.api.service.CommonService
 import com.privevik.mvp.model.entity.responses.BaseResponse
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 
-class UserTagModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), UserTagModel2 {
+class UserTagModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), app.core.mvp.contract.user.UserTagModel {
     /**
      * The leading 3 is passed unchanged to updateFavorites, ahead of the caller's values.
      */

@@ -32,7 +32,7 @@ final class CollectSuccessConsumer<T> implements Consumer<BaseResponse<Object>> 
     @Override
     public final void accept(BaseResponse<Object> response) {
         // The success message is shown first, then the item is unchecked and its id is recorded.
-        HistoryPresenter.getView3(presenter).a(HistoryPresenter.getView3(presenter).getActivity().getString(R.string.STRID_collected_success));
+        HistoryPresenter.getView3(presenter).a(HistoryPresenter.getView3(presenter).currentContext().getString(R.string.STRID_collected_success));
         item.setCheck(false);
         // The comic id is kept so a later pass can remove comics that are already collected.
         collectedIds.add(((ComicInfo) item.getOrigin()).getComicId());

@@ -10,7 +10,7 @@ class HistoryResultConsumer(private val presenter: HistoryPresenter): Consumer<L
     override fun accept(it: List<Any>?) {
         // The view's selection is rebuilt from scratch, so a row is selected only when its book is
         // marked read.
-        val selectedIds = presenter.view.selectedIds()
+        val selectedIds = presenter.view.getSelectedIds()
         presenter.view.dataSource.also { dataSource ->
             dataSource.clear()
             selectedIds.clear()
@@ -21,7 +21,7 @@ class HistoryResultConsumer(private val presenter: HistoryPresenter): Consumer<L
                 for (index in list.indices) {
                     // Each element must be a ComicInfo; anything else throws a ClassCastException.
                     val book = list[index] as ComicInfo
-                    val episode = presenter.view.context.getString(
+                    val episode = presenter.view.currentContext().getString(
                         R.string.STRID_bookstore_read_to,
                         book.getReadPosition()
                     )
@@ -44,6 +44,6 @@ class HistoryResultConsumer(private val presenter: HistoryPresenter): Consumer<L
         // Runs after both collections are rebuilt so the refresh sees the new rows and selection
         // together.
         presenter.refreshItems()
-        presenter.view.notifyChanged()
+        presenter.view.refreshView()
     }
 }

@@ -11,7 +11,7 @@ class CollectionResultConsumer(private val presenter: ComicDetailPresenter, priv
         presenter.mainHandler.postDelayed(ActionRunnable(presenter.collectionAction), 500)
         if (it.isSuccess) {
             // The state, event and toast change only on success.
-            presenter.rootView.setCollectedState(collect)
+            presenter.rootView.setCollectState(collect)
             EventBus.getDefault().post(CollectedEvent())
             if (showMessage) {
                 presenter.rootView.showCollectedToast()

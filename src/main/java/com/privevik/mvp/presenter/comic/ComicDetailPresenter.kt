@@ -14,7 +14,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.palette.a.Palette
-import app.comics.mvp.contract.comic.ComicDetailModel2
+import app.contract.detail.ComicDetailModel2
 import app.comics.mvp.contract.comic.ComicDetailModule
 import com.bumptech.glide.request.target.Target
 import com.privevik.app.cache.ComicStore
@@ -115,7 +115,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         val coverTarget = GlideArms.with(rootView.activity)
             .asBitmap()
             .load(c_2.a.a(url))
-            .into(CoverTarget(this, url, rootView.coverImage()))
+            .into(CoverTarget(this, url, rootView.headerImageView))
 
         pendingTargets.add(coverTarget)
     }
@@ -125,14 +125,14 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         // arrives.
         if (collecting) return
         collecting = true
-        a("setCollection", mModel.setCollection(comicId, if (state) 1 else 0),
+        a("setCollection", mModel.getComicCatalog(comicId, if (state) 1 else 0),
             CollectionResultConsumer(this, state, showMessage), ErrorRetryConsumer(this))
     }
 
     override fun f() {
         // Chapters load alongside the detail rather than after it, so their order of arrival is
         // not fixed.
-        a("getComicDetail", mModel.comicDetail(comicId, page), DetailResultConsumer(this), ErrorLogConsumer)
+        a("getComicDetail", mModel.getComicDetail(comicId, page), DetailResultConsumer(this), ErrorLogConsumer)
         loadChapters()
     }
 
@@ -215,25 +215,25 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
                 loadCoverImage(detail.comicUrlB)
             }
             if (comicUrlV == null) {
-                rootView.showShareUrl(detail.comicUrlV)
+                rootView.loadHeaderImage(detail.comicUrlV)
             }
             // With more than 3 tags only the first 2 are shown, so 5 tags give 2 while exactly 3
             // give all 3.
             val tags =
                 if (detail.comicTags.size > 3) detail.comicTags.subList(0, 2) else detail.comicTags
             rootView.showTags(tags)
-            rootView.showComicName(detail.comicName)
-            rootView.setCollected(detail.isCollected)
+            rootView.setComicName(detail.comicName)
+            rootView.setCollectedState(detail.isCollected)
             showDescription(detail.comicDescription)
         }
     }
 
     private fun loadChapters() {
-        a("getChapters", mModel.chapterList(comicId), ChapterListConsumer(this), null)
+        a("getChapters", mModel.getChapter(comicId), ChapterListConsumer(this), null)
     }
 
     fun loadComments() {
-        a("comments", mModel.comiccomment(comicId), CommentsConsumer(this), null)
+        a("comments", mModel.getComments(comicId), CommentsConsumer(this), null)
     }
 
     internal fun showChapters(list: List<Chapter>) {
@@ -251,19 +251,19 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
     internal fun showComments(list: List<Comment>?) {
         // Null and empty lists both lead to the prompt to write the first comment.
         if (list != null && !list.isEmpty()) {
-            rootView.showCommentPreview(list, R.string.STRID_detail_join_us)
+            rootView.showComments(list, R.string.STRID_detail_join_us)
         } else {
-            rootView.showMessage(R.string.STRID_write_comment_tobe_first)
+            rootView.showEmptyComments(R.string.STRID_write_comment_tobe_first)
         }
     }
 
     private fun showDescription(description: String?) {
         if (description != null) {
             if (descriptionExpanded) {
-                rootView.showDescriptionExpanded(description,
+                rootView.setDescriptionExpanded(description,
                     R.drawable.rotate_icon_comic_detail_up)
             } else {
-                rootView.showDescriptionCollapsed(description,
+                rootView.setDescriptionCollapsed(description,
                     R.drawable.icon_comic_detail_down)
             }
         }
@@ -292,7 +292,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         // MULTIPLY darkens the stretched cover by the palette color.
         canvas.drawColor(color, PorterDuff.Mode.MULTIPLY)
 
-        rootView.showCover(coverBitmap)
+        rootView.showHeaderBg(coverBitmap)
 
         val reference = bitmapCache.get()
         if (reference != null) {
@@ -312,7 +312,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         // SRC_IN keeps the background's alpha and replaces its color with the palette color.
         canvas.drawColor(color, PorterDuff.Mode.SRC_IN)
 
-        rootView.showCoverBackground(defaultBitmap)
+        rootView.showBlurBg(defaultBitmap)
 
         val reference = bitmapCache.get()
         if (reference != null) {

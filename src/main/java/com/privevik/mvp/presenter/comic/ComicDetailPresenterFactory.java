@@ -2,8 +2,8 @@ package com.privevik.mvp.presenter.comic;
 
 import android.app.Application;
 
-import app.mvp.ui.contract.comic.ComicDetailModel2;
-import app.mvp.ui.contract.comic.ComicDetailModule;
+import app.contract.detail.ComicDetailModel2;
+import app.comics.mvp.contract.comic.ComicDetailModule;
 
 import com.privevik.mvp.model.entity.Chapter;
 

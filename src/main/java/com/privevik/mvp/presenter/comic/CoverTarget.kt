@@ -20,7 +20,7 @@ class CoverTarget(val presenter: ComicDetailPresenter, val url: String, view: Im
      * When the bitmap load fails, the url goes to the view so it can show the cover itself.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        presenter.rootView.showCoverUrl(url)
+        presenter.rootView.loadBackgroundImage(url)
     }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

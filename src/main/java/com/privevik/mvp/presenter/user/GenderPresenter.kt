@@ -46,7 +46,7 @@ class GenderPresenter(modelArg: GenderModel, viewArg: GenderView) :
     fun selectCategory(index: Int, cat: Int) {
         // The second argument is the previous index to clear; tapping the current index again
         // passes 0.
-        e.showSelection(index, if (index == selectedIndex) 0 else selectedIndex)
+        e.setAgeSelection(index, if (index == selectedIndex) 0 else selectedIndex)
         selectedIndex = index
         this.category = cat
         updateNextButton()

@@ -229,7 +229,7 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
             }
         }
         a(
-            "update user info", d.updateUserInfo(
+            "update user info", d.saveUserTags(
                 category, gender, typeParam.substring(0, typeParam.length - 1)
             ), TagUpdateConsumer(this), null
         )

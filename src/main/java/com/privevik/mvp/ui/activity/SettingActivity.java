@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                 // Logged-in users open the profile page. Others break out of the switch and go to
                 // account binding.
                 if(AccountManager.isAnyLogin()){
-                    ProfileActivity.Companion.start(getActivity());
+                    ProfileActivity.Launcher.start(getActivity());
                     return;
                 }
                 break;
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                     AccountManager accountManager = AccountManager.getInstance(getActivity());
                     // The preference screen is given the account's current comic, chapter index
                     // and page count.
-                    GenderActivity.Companion.start(getActivity(), accountManager.getChapterIndex(), accountManager.getCurrentComicId(), accountManager.getChapterPages());
+                    GenderActivity.GenderLauncher.launch(getActivity(), accountManager.getChapterIndex(), accountManager.getCurrentComicId(), accountManager.getChapterPages());
                     return;
                 }
                 break;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.privevik.di.component.DaggerUserActComponent;
 import app.di.component.UserActivityComponent;
 import com.privevik.mobile.R;
-import com.privevik.mvp.contract.PermissionView;
+import app.contract.PermissionView;
 import com.privevik.mvp.presenter.UserPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;

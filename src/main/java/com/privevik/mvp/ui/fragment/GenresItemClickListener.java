@@ -21,6 +21,6 @@ class GenresItemClickListener implements GenresRecycleViewAdapter.ComicThumbList
     public void onThumbClick(ComicThumb thumb) {
         Activity activity = target.getActivity();
         // The 0 here is the same fixed third argument every caller of start in these files passes.
-        ComicDetailActivity.Companion.start(activity, thumb.comidId, 0, thumb.posterUrlV, thumb.posterUrlB);
+        ComicDetailActivity.Companion.launch(activity, thumb.comidId, 0, thumb.posterUrlV, thumb.posterUrlB);
     }
 }

@@ -17,6 +17,6 @@ class RankingComicClickListener implements RankRecycleViewAdapter.ComicClickList
 
   @Override
   public void onItemClick(final ComicThumb comicThumb) {
-    ComicDetailActivity.Companion.start(fragment.getActivity(), comicThumb.comidId, 0, comicThumb.posterUrlV, comicThumb.posterUrlB);
+    ComicDetailActivity.Companion.launch(fragment.getActivity(), comicThumb.comidId, 0, comicThumb.posterUrlV, comicThumb.posterUrlB);
   }
 }

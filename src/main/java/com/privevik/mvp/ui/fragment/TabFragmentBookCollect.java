@@ -194,7 +194,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     public void openComicDetail(final int comicId) {
         // No poster URLs are passed from this screen.
-        ComicDetailActivity.Companion.start(getActivity(), comicId, 0, null, null);
+        ComicDetailActivity.Companion.launch(getActivity(), comicId, 0, null, null);
     }
 
     @Override

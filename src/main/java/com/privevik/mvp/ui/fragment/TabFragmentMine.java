@@ -168,7 +168,7 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
                     context = this.getActivity();
                     break;
                 }
-                ProfileActivity.Companion.start(this.getContext());
+                ProfileActivity.Launcher.start(this.getContext());
                 return;
             case R.id.llMessage:
                 MyMessageActivity.start(this.getActivity());

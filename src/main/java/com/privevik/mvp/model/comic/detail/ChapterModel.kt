@@ -1,13 +1,13 @@
 package com.privevik.mvp.model.comic.detail
 
-import app.core.mvp.contract.comic.detail.ChapterModel2
+import app.contract.ChapterListModel
 import com.privevik.mvp.model.api.service.CommonService
 import com.privevik.mvp.model.entity.responses.selection.ChapterRep
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 
-class ChapterModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChapterModel2 {
+class ChapterModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChapterListModel {
 
     /**
      * Returns the chapter list for a comic straight from the service, with no caching.

@@ -1,6 +1,5 @@
 package com.privevik.mvp.model.comic.download;
 
-import app.comics.mvp.contract.comic.download.DownloadListContract;
 
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
@@ -8,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Holds no network calls and only keeps the repository manager from BaseModel.
  */
-public class DownloadListModel extends BaseModel implements DownloadListContract {
+public class DownloadListModel extends BaseModel implements app.mvp.ui.contract.comic.download.DownloadListModel {
     public DownloadListModel(l l) {
         super(l);
     }

@@ -1,6 +1,5 @@
 package com.privevik.mvp.model.comic.download;
 
-import app.comics.mvp.contract.comic.download.DownloadContract;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.download.ComicRepo;
@@ -13,7 +12,7 @@ import io.reactivex.Observable;
 /**
  * Network model for downloading and unlocking chapters of one comic.
  */
-public class DownloadModel extends BaseModel implements DownloadContract {
+public class DownloadModel extends BaseModel implements com.privevik.mvp.contract.comic.download.DownloadModel {
     public DownloadModel(l l) {
         super(l);
     }

@@ -1,7 +1,7 @@
 package com.privevik.mvp.presenter.comic.detail
 
 import android.view.View
-import app.core.mvp.contract.comic.detail.ChapterModel
+import app.contract.ChapterListModel
 import app.core.mvp.contract.comic.detail.ChapterView
 import com.privevik.mobile.R
 import com.privevik.mvp.model.entity.Chapter
@@ -17,8 +17,8 @@ import com.jess.arms.mvp.BasePresenter
  * Presenter for a comic's chapter list; it also serves as the item-click callback for the list, so
  * a tap opens the reader at that chapter.
  */
-class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
-    BasePresenter<ChapterModel, ChapterView>(modelArg, viewArg),
+class ChapterPresenter(modelArg: ChapterListModel, viewArg: ChapterView) :
+    BasePresenter<ChapterListModel, ChapterView>(modelArg, viewArg),
     View.OnClickListener,
     k.a<Chapter> {
     private val chapterModel = d
@@ -35,7 +35,7 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
     override fun f() {
         // Loads chapters for the current comicId; setComicId must run first, or the request goes
         // out with 0.
-        a("load chapters", d.getChapters(comicId), ChapterListConsumer(this), null)
+        a("load chapters", d.loadChapter(comicId), ChapterListConsumer(this), null)
     }
 
     fun setComicId(id: Int) {
@@ -75,8 +75,8 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
         // stay in step only if every load comes in ascending order.
         dataSource.reverse()
         with(e) {
-            notifyDataSetChanged()
-            onSortOrderChanged()
+            refreshChapters()
+            refreshMenu()
         }
     }
 
@@ -91,7 +91,7 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
         // A load replaces the list rather than appending, so a refresh never duplicates chapters.
         dataSource.clear()
         dataSource.addAll(newData)
-        e.notifyDataSetChanged()
-        e.showChapterCount(dataSource.size)
+        e.refreshChapters()
+        e.showTotalEps(dataSource.size)
     }
 }

@@ -1,7 +1,7 @@
 package com.privevik.mvp.presenter.comic.download;
 
-import com.privevik.mvp.contract.comic.download.CommonService;
-import com.privevik.mvp.contract.comic.download.DownloadListModule;
+import app.mvp.ui.contract.comic.download.DownloadListModel;
+import app.mvp.ui.contract.comic.download.DownloadListModule;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds DownloadListPresenter from two constructor arguments, then sets the error handler field.
  */
 public final class DownloadListPresenter_Factory implements Factory<DownloadListPresenter> {
-    private final Provider<CommonService> commonServiceProvider;
+    private final Provider<DownloadListModel> commonServiceProvider;
     private final Provider<DownloadListModule> downloadServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     public DownloadListPresenter_Factory(
-        Provider<CommonService> commonServiceProvider,
+        Provider<DownloadListModel> commonServiceProvider,
         Provider<DownloadListModule> downloadServiceProvider,
         Provider<RxErrorHandler> errorHandlerProvider) {
         this.commonServiceProvider = commonServiceProvider;
@@ -27,7 +27,7 @@ public final class DownloadListPresenter_Factory implements Factory<DownloadList
     }
 
     public static DownloadListPresenter_Factory create(
-        Provider<CommonService> commonServiceProvider,
+        Provider<DownloadListModel> commonServiceProvider,
         Provider<DownloadListModule> downloadServiceProvider,
         Provider<RxErrorHandler> errorHandlerProvider) {
         return new DownloadListPresenter_Factory(commonServiceProvider, downloadServiceProvider, errorHandlerProvider);

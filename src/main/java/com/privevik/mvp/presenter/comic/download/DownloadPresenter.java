@@ -132,7 +132,7 @@ public class DownloadPresenter
     public void loadChapters(boolean applyWifiFilter) {
         a(
             "comicDetail",
-            ((DownloadModel) d).getComicDetail(comicId),
+            ((DownloadModel) d).loadComicRepo(comicId),
             r -> {
                 comicData = r.getData();
                 chapters.clear();
@@ -283,7 +283,7 @@ public class DownloadPresenter
     }
 
     private void reloadComicDetail() {
-        a("comicDetail", ((DownloadModel) d).getComicDetail(comicId), r -> applyComicDetail(r.getData().chapters), null);
+        a("comicDetail", ((DownloadModel) d).loadComicRepo(comicId), r -> applyComicDetail(r.getData().chapters), null);
     }
 
     private void applyComicDetail(List<ComicRepo.Chapter> updated) {

@@ -4,7 +4,7 @@ import com.privevik.app.storage.StorageUtils;
 import com.privevik.app.cache.DownloadPaths;
 import com.privevik.app.utils.FormatUtils;
 
-import com.privevik.mvp.contract.comic.download.DownloadListModule;
+import app.mvp.ui.contract.comic.download.DownloadListModule;
 
 import java.io.File;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.module.di.component.user.DaggerGenderComponentImpl
-import app.module.mvp.contract.user.GenderView
+import app.core.mvp.contract.user.GenderView
 import com.privevik.mobile.R
 import com.privevik.mvp.presenter.user.GenderPresenter
 import com.jess.arms.base.BaseActivity
@@ -75,7 +75,7 @@ class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClick
         mPresenter!!.setTagIds(initTags)
     }
 
-    override fun updateGenderState(male: Int, alpha1: Float, female: Int, alpha2: Float) {
+    override fun showGenderIcons(male: Int, alpha1: Float, female: Int, alpha2: Float) {
         imgMaleIcon.setImageDrawable(ContextCompat.c(this, male))
         imgFemaleIcon.setImageDrawable(ContextCompat.c(this, female))
         layoutMale.alpha = alpha1
@@ -94,7 +94,7 @@ class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClick
         }
     }
 
-    override fun setNextButtonIcon(drawable: Int) = imgNext.setImageDrawable(ContextCompat.c(this, drawable))
+    override fun setNextIcon(drawable: Int) = imgNext.setImageDrawable(ContextCompat.c(this, drawable))
 
     override fun d() = g.c(this)
 

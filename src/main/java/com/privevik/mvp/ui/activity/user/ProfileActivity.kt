@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.di.user.ProfileComponentImpl
 import app.core.mvp.contract.user.PermissionView
 import cn.bingoogolapple.swipebacklayout.BGAKeyboardUtil
-import com.privevik.app.cache.Account
+import com.privevik.app.cache.AccountManager
 import com.privevik.app.file.PathUtils
 import com.privevik.app.utils.MTDialog
 import com.privevik.app.utils.ToastUtils
@@ -37,8 +37,7 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
     @Inject
     lateinit var mRxPermissions: RxPermissions
 
-    override val rxPermissions: RxPermissions
-        get() = mRxPermissions
+    override fun getRxPermissions(): RxPermissions = mRxPermissions
 
     private var pickImageDialog: BottomDialog? = null
 
@@ -95,8 +94,8 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
 
     override fun showUserInfo(userInfo: UserInfo) {
         // The nickname comes from the cached Account rather than from userInfo.
-        editNickName.setText(Account.getInstance(this).displayName)
-        tvNickName.setText(Account.getInstance(this).displayName)
+        editNickName.setText(AccountManager.getInstance(this).displayName)
+        tvNickName.setText(AccountManager.getInstance(this).displayName)
 
         val genderIcon = when (userInfo.gender) {
             1 -> R.drawable.icon_profile_male
@@ -109,15 +108,15 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
 
         imgGender.setBackgroundResource(genderIcon)
         tvBirthday.text = userInfo.birthday
-        tvUID.text = getString(R.string.STRID_user_profile_uid, Account.getInstance(this).accountId)
+        tvUID.text = getString(R.string.STRID_user_profile_uid, AccountManager.getInstance(this).accountId)
 
         // If the server returns an empty head icon, the cached account avatar is used instead.
-        val headIcon = if (TextUtils.isEmpty(userInfo.headIcon)) Account.getInstance(this).avatarUrl else userInfo.headIcon
+        val headIcon = if (TextUtils.isEmpty(userInfo.headIcon)) AccountManager.getInstance(this).avatarUrl else userInfo.headIcon
 
         loadAvatar(headIcon)
     }
 
-    override fun setIconResources(headerIconRes: Int, genderIconRes: Int, cameraIconRes: Int) {
+    override fun setGenderImages(headerIconRes: Int, genderIconRes: Int, cameraIconRes: Int) {
         imgHeaderIcon.setImageDrawable(ContextCompat.getDrawable(this, headerIconRes))
         imgGender.setImageDrawable(ContextCompat.getDrawable(this, genderIconRes))
         imgAvatar.setCameraIcon(ContextCompat.getDrawable(this, cameraIconRes))

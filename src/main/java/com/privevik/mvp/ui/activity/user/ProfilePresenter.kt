@@ -11,8 +11,8 @@ import android.util.Base64
 import android.widget.DatePicker
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
-import app.contract.user.PermissionView
-import app.contract.user.ProfileModelContract
+import app.core.mvp.contract.user.PermissionView
+import app.core.mvp.contract.user.ProfileModelContract
 import com.privevik.app.utils.ToastUtils
 import com.privevik.mobile.R
 import com.privevik.mvp.model.entity.UserInfo
@@ -100,7 +100,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
         // The camera app writes into the URI, so it needs write permission on it.
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
-        mRootView.startCamera(intent)
+        mRootView.startCameraIntent(intent)
     }
 
     internal fun applyUserInfo(nickName: String?, gender: Int?, birthday: String?) {
@@ -145,7 +145,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
 
         a(
             "update UserInfo",
-            mModel.updateUserInfo(avatar, nickName, gender, birthday),
+            mModel.updateProfile(avatar, nickName, gender, birthday),
             UpdateProfileConsumer(this, nickName, gender, birthday),
             UserInfoErrorConsumer(this))
     }
@@ -153,7 +153,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
     override fun f() {
         a(
             "getUserInfo",
-            mModel!!.getUserInfo(),
+            mModel!!.loadUserInfo(),
             UserInfoConsumer(this),
             null)
     }
@@ -187,7 +187,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // DatePicker months are zero-based, so 2 and 5 give "3-5"; the year is dropped.
         val date = "${month+1}-${dayOfMonth}"
-        mRootView.showBirthday(date)
+        mRootView.setBirthday(date)
         profileChanged = (userInfo != null) && ((userInfo?.birthday).orEmpty() != date)
     }
 
@@ -222,7 +222,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
 
         // No app may handle the intent, so the failure is reported as a toast instead of crashing.
         try {
-            mRootView.startPickImage(intent)
+            mRootView.startGalleryIntent(intent)
         } catch(e: Exception) {
             e.printStackTrace()
             ToastUtils.showToast(mRootView.activity, e.message)

@@ -1,7 +1,7 @@
 package com.privevik.mvp.ui.activity.user;
 
-import app.mvp.contract.user.profile.PermissionView;
-import app.mvp.contract.user.profile.ProfileModelContract;
+import app.core.mvp.contract.user.PermissionView;
+import app.core.mvp.contract.user.ProfileModelContract;
 
 import dagger.internal.Factory;
 

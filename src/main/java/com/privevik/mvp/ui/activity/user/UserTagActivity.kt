@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.contract.user.UserTagView
+import app.core.mvp.contract.user.UserTagView
 import app.di.user.UserTagComponentImpl
 import com.privevik.mobile.R
 import com.privevik.mvp.presenter.user.UserTagPresenter
@@ -51,7 +51,7 @@ class UserTagActivity: BaseActivity<UserTagPresenter>(), UserTagView {
         }
     }
 
-    override fun setDoneImage(resId: Int) {
+    override fun setDoneIcon(resId: Int) {
         imgDone.setImageDrawable(ContextCompat.getDrawable(this, resId))
     }
 

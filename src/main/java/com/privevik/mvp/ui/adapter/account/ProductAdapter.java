@@ -2,7 +2,7 @@ package com.privevik.mvp.ui.adapter.account;
 
 import android.view.View;
 
-import app.account.recharge.product.contract.ProductView;
+import app.core.mvp.contract.account.ProductView;
 
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.responses.account.ProductRes;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di.bookstore.HistoryComponentImpl
-import app.comics.mvp.contract.bookstore.HistoryView
+import app.core.mvp.contract.bookstore.HistoryView
 import com.privevik.app.cache.ComicStore
 import com.privevik.app.event.BookStoreTabChangedEvent
 import com.privevik.app.event.MainTabDoubleTouchEvent
@@ -40,7 +40,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
      * The empty view follows the list size after each refresh, and the bottom panel is refreshed
      * as well so its state matches the new data.
      */
-    override fun refreshData() {
+    override fun refreshView() {
         recyclerAdapter.notifyDataSetChanged()
         if (items.size == 0) {
             showEmpty()
@@ -50,7 +50,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
         fragmentBottomDownloadPanel.refreshPresenter()
     }
 
-    override fun setPanelVisible(visible: Boolean) {
+    override fun setSelectAllChecked(visible: Boolean) {
         framePanel.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -149,7 +149,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
     private val selectedIds = mutableSetOf<Int>()
     private val pendingIds = mutableSetOf<Int>()
     override fun getSelectedIds(): MutableSet<Int> = selectedIds
-    override fun getPendingIds(): MutableSet<Int> = pendingIds
+    override fun getCollectedIds(): MutableSet<Int> = pendingIds
 
     override fun setEditMode(editMode: Boolean) {
         e?.setEditMode(editMode)

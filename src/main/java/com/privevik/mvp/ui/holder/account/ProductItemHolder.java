@@ -3,7 +3,7 @@ package com.privevik.mvp.ui.holder.account;
 import android.view.View;
 import android.widget.TextView;
 
-import app.mvp.contract.account.product.ProductView;
+import app.core.mvp.contract.account.ProductView;
 
 import butterknife.BindView;
 
@@ -54,7 +54,7 @@ public class ProductItemHolder extends BaseHolder<ProductRes.ProductEntity> {
         // VdsAgent gets the click first, then the base holder, and then the buy callback runs.
         super.onClick(v);
         if (v == tvBuy) {
-            clickListener.onBuy(product);
+            clickListener.purchaseProduct(product);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.contract.comic.detail.ChapterView
+import app.core.mvp.contract.comic.detail.ChapterView
 import app.di.chapter.ChapterComponent
 import com.privevik.app.event.ChapterUnlockedEvent
 import com.privevik.mobile.R

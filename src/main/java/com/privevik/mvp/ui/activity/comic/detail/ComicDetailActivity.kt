@@ -36,7 +36,7 @@ import com.privevik.mvp.ui.activity.ComicReaderActivity
 import com.privevik.mvp.ui.activity.CommentDetailActivity
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterAdapter
 import com.privevik.mvp.ui.widget.tagview.TagItem
-import app.contract.comicdetail.ComicDetailView
+import app.comics.mvp.contract.comic.ComicDetailModule
 import app.di.comicdetail.DaggerComicDetailComponent
 import com.jess.arms.base.d
 import com.jess.arms.base.k
@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 封面详情
  */
-class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chapter>, View.OnClickListener, ViewTreeObserver.OnScrollChangedListener {
+class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailModule, k.a<Chapter>, View.OnClickListener, ViewTreeObserver.OnScrollChangedListener {
 
     lateinit var chapterAdapter: ChapterAdapter
 
@@ -230,6 +230,10 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         ComicStore.getInstance().setFavorite(s!!.comicId, isCollected)
         if (!isCollected)
             a(getString(R.string.STRID_uncollected_success))
+    }
+
+    override fun showCollectedToast() {
+        a(getString(R.string.STRID_collected_success))
     }
 
     override fun refreshChapters() {
