@@ -6,7 +6,7 @@ import com.privevik.mvp.model.bookstore.BookstoreDownloadModelFactory;
 import com.privevik.mvp.model.bookstore.DownloadModel;
 import com.privevik.mvp.presenter.bookstore.DownloadPresenter;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownload;
-import com.privevik.mvp.ui.fragment.TabFragmentBookDownloadMembersInjector;
+import com.privevik.mvp.ui.fragment.TabFragmentBookDownload_MembersInjector;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.h;
 import com.jess.arms.c.l;
@@ -78,7 +78,7 @@ public final class DownloadComponentImpl implements DownloadComponent {
      */
     private TabFragmentBookDownload injectDownloadFragment(TabFragmentBookDownload instance) {
         h.a(instance, downloadPresenter());
-        TabFragmentBookDownloadMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+        TabFragmentBookDownload_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         return instance;
     }
 

@@ -14,8 +14,8 @@ public interface ComicReaderActivityComponent {
         /**
          * Required before build(); supplies the comment view.
          */
-        ComicReaderActivityComponentBuilder setModule(CommentView module);
-        ComicReaderActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        ComicReaderActivityComponentBuilder view(CommentView module);
+        ComicReaderActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
         ComicReaderActivityComponent build();
     }
 }

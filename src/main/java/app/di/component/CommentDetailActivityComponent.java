@@ -17,8 +17,8 @@ public interface CommentDetailActivityComponent {
         /**
          * Required before build(); supplies the comment detail view.
          */
-        CommentDetailActivityComponentBuilder setModule(CommentDetailView module);
-        CommentDetailActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CommentDetailActivityComponentBuilder view(CommentDetailView module);
+        CommentDetailActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
         CommentDetailActivityComponent build();
     }
 }

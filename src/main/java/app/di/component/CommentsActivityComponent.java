@@ -17,8 +17,8 @@ public interface CommentsActivityComponent {
         /**
          * Required before build(); supplies the comment list view.
          */
-        CommentsActivityComponentBuilder setModule(CommentListView module);
-        CommentsActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CommentsActivityComponentBuilder view(CommentListView module);
+        CommentsActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
         CommentsActivityComponent build();
     }
 }

@@ -42,7 +42,7 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
     initialize(appComponentParam, viewParam);
   }
 
-  public static ComicReaderActivityComponent.Builder builder() {
+  public static ComicReaderActivityComponent.ComicReaderActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -89,19 +89,19 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
     return instance;
   }
 
-  private static final class Builder implements ComicReaderActivityComponent.Builder {
+  private static final class Builder implements ComicReaderActivityComponent.ComicReaderActivityComponentBuilder {
     private CommentView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public ComicReaderActivityComponent.Builder view(CommentView view) {
+    public ComicReaderActivityComponent.ComicReaderActivityComponentBuilder view(CommentView view) {
       this.setView(view);
       return this;
     }
 
     @Override
-    public ComicReaderActivityComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public ComicReaderActivityComponent.ComicReaderActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }

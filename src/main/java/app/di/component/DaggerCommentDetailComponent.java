@@ -42,7 +42,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
     initialize(appComponentParam, viewParam);
   }
 
-  public static CommentDetailActivityComponent.Builder builder() {
+  public static CommentDetailActivityComponent.CommentDetailActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -86,19 +86,19 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
     return instance;
   }
 
-  private static final class Builder implements CommentDetailActivityComponent.Builder {
+  private static final class Builder implements CommentDetailActivityComponent.CommentDetailActivityComponentBuilder {
     private CommentDetailView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public CommentDetailActivityComponent.Builder view(CommentDetailView view) {
+    public CommentDetailActivityComponent.CommentDetailActivityComponentBuilder view(CommentDetailView view) {
       this.setView(view);
       return this;
     }
 
     @Override
-    public CommentDetailActivityComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public CommentDetailActivityComponent.CommentDetailActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }

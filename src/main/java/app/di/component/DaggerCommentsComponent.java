@@ -42,7 +42,7 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
     initialize(appComponentParam, viewParam);
   }
 
-  public static CommentsActivityComponent.Builder builder() {
+  public static CommentsActivityComponent.CommentsActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -85,19 +85,19 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
     return instance;
   }
 
-  private static final class Builder implements CommentsActivityComponent.Builder {
+  private static final class Builder implements CommentsActivityComponent.CommentsActivityComponentBuilder {
     private CommentListView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public CommentsActivityComponent.Builder view(CommentListView view) {
+    public CommentsActivityComponent.CommentsActivityComponentBuilder view(CommentListView view) {
       this.setView(view);
       return this;
     }
 
     @Override
-    public CommentsActivityComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public CommentsActivityComponent.CommentsActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }

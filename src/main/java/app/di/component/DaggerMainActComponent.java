@@ -7,7 +7,7 @@ import com.privevik.mvp.model.MainActModelFactory;
 import com.privevik.mvp.presenter.MainActPresenter;
 import com.privevik.mvp.presenter.MainActPresenterFactory;
 import com.privevik.mvp.ui.activity.MainActivity;
-import com.privevik.mvp.ui.activity.MainActivity_MembersInjector;
+import com.privevik.mvp.ui.activity.MainActivityPermissionsInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
@@ -92,7 +92,7 @@ public final class DaggerMainActComponent implements MainActivityComponent {
   // injecting a second activity with this component reuses the first one's objects.
   private MainActivity injectMainActivity(MainActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mainActPresenterProvider.get());
-    MainActivity_MembersInjector.injectPermissions(instance, providePermissionsCheckedProvider.get());
+    MainActivityPermissionsInjector.injectPermissions(instance, providePermissionsCheckedProvider.get());
     return instance;
   }
 
@@ -101,7 +101,7 @@ public final class DaggerMainActComponent implements MainActivityComponent {
     injectMainActivity(activity);
   }
 
-  // Both assign methods must be called before build(); each rejects null at once, and build()
+  // Both set methods must be called before build(); each rejects null at once, and build()
   // fails if either was never set.
   private static final class Builder implements MainActivityComponentBuilder {
     private StoragePermissionView module;
@@ -109,14 +109,14 @@ public final class DaggerMainActComponent implements MainActivityComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder assignModule(StoragePermissionView module) {
+    public Builder setModule(StoragePermissionView module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder assignAppComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

@@ -82,21 +82,21 @@ public final class DaggerMineFragComponent implements TabMineFragmentComponent {
     injectTabFragmentMine(tabFragmentMine);
   }
 
-  // assignModule and assignAppComponent throw on null; build() throws if either was skipped.
+  // setModule and setAppComponent throw on null; build() throws if either was skipped.
   private static final class Builder implements TabMineFragmentComponentBuilder {
     private SettingsView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder assignModule(SettingsView module) {
+    public Builder setModule(SettingsView module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder assignAppComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

@@ -90,14 +90,14 @@ public final class DaggerMyCommentsActComponent implements MyCommentsActivityCom
     private AppComponent appComponent;
 
     @Override
-    public Builder assignModule(CommentReplyView module) {
+    public Builder setModule(CommentReplyView module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder assignAppComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

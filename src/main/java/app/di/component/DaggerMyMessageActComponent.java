@@ -81,7 +81,7 @@ public final class DaggerMyMessageActComponent implements MyMessageActivityCompo
     injectMyMessageActivity(activity);
   }
 
-  // build() throws if assignModule or assignAppComponent was never called; each of them throws on
+  // build() throws if setModule or setAppComponent was never called; each of them throws on
   // null right away.
   private static final class Builder implements MyMessageActivityComponentBuilder {
     private MessageView module;
@@ -89,14 +89,14 @@ public final class DaggerMyMessageActComponent implements MyMessageActivityCompo
     private AppComponent appComponent;
 
     @Override
-    public Builder assignModule(MessageView module) {
+    public Builder setModule(MessageView module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder assignAppComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

@@ -332,7 +332,7 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
         DaggerComicReaderComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

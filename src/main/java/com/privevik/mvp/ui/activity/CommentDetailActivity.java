@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.CommentDetailView;
-import app.mvp.di.component.CommentDetailComponent;
+import app.di.component.CommentDetailActivityComponent;
 import app.di.component.DaggerCommentDetailComponent;
 
 import butterknife.BindView;
@@ -209,7 +209,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        CommentDetailComponent.Builder builder = DaggerCommentDetailComponent.builder(); //如找不到该类,请编译一下项目
+        CommentDetailActivityComponent.CommentDetailActivityComponentBuilder builder = DaggerCommentDetailComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.CommentListView;
-import app.mvp.di.component.CommentsComponent;
+import app.di.component.CommentsActivityComponent;
 import app.di.component.DaggerCommentsComponent;
 
 import butterknife.BindView;
@@ -165,7 +165,7 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        CommentsComponent.Builder builder = DaggerCommentsComponent.builder(); //如找不到该类,请编译一下项目
+        CommentsActivityComponent.CommentsActivityComponentBuilder builder = DaggerCommentsComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -93,9 +93,9 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter>
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MyMessageActivityComponent.Builder builder = DaggerMyMessageActComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        MyMessageActivityComponent.MyMessageActivityComponentBuilder builder = DaggerMyMessageActComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

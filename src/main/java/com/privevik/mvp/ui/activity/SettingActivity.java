@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.cache.SettingsPrefs;
-import com.privevik.di.component.DaggerSettingActComponent;
+import app.di.component.DaggerSettingActComponent;
 import app.di.component.SettingActivityComponent;
 import com.privevik.mobile.R;
 import app.contract.EmptyView;
@@ -86,8 +86,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         SettingActivityComponent.SettingActivityComponentBuilder builder = DaggerSettingActComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -14,7 +14,7 @@ import com.jess.arms.http.imageloader.glide.f_2
 import com.jess.arms.http.imageloader.glide.o
 import com.jess.arms.mvp.g
 import app.contract.LoginView
-import app.di.component.SplashActComponent
+import app.di.component.DaggerSplashActComponent
 import kotlinx.android.synthetic.main.activity_splash.*
 
 class SplashActivity : d_2<SplashPresenter>(), LoginView, View.OnClickListener {
@@ -32,7 +32,7 @@ class SplashActivity : d_2<SplashPresenter>(), LoginView, View.OnClickListener {
     }
 
     override fun a(appComponent: a_2) {
-        SplashActComponent.builder().setAppComponent(appComponent).setView(this).build()
+        DaggerSplashActComponent.builder().setAppComponent(appComponent).setModule(this).build()
                 .inject(this)
     }
 

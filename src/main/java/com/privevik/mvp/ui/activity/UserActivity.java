@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.privevik.di.component.DaggerUserActComponent;
+import app.di.component.DaggerUserActComponent;
 import app.di.component.UserActivityComponent;
 import com.privevik.mobile.R;
 import app.contract.PermissionView;
@@ -76,9 +76,9 @@ public class UserActivity extends BaseActivity<UserPresenter> implements Permiss
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        UserActivityComponent.Builder builder = DaggerUserActComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        UserActivityComponent.UserActivityComponentBuilder builder = DaggerUserActComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

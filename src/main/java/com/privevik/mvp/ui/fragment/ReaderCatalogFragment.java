@@ -78,9 +78,9 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
     @Override
     public void a(final com.jess.arms.a.a.a_2 appComponent) {
         // Dependency injection has to finish before the presenter field e is used.
-        final CatalogFragmentComponent.Builder builder = DaggerCatalogFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        final CatalogFragmentComponent.CatalogFragmentComponentBuilder builder = DaggerCatalogFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -118,9 +118,9 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     @Override
     public void a(final com.jess.arms.a.a.a_2 appComponent) {
-        final CollectFragmentComponent.Builder builder = DaggerCollectFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        final CollectFragmentComponent.CollectFragmentComponentBuilder builder = DaggerCollectFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -32,7 +32,7 @@ import com.privevik.mvp.ui.activity.account.RechargeDetailActivity;
 import com.privevik.mvp.ui.activity.user.ProfileActivity;
 import app.contract.SettingsView;
 import app.di.component.DaggerMineFragComponent;
-import comics.app.di.component.MineFragComponent;
+import app.di.component.TabMineFragmentComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.http.imageloader.glide.f_2;
 import com.jess.arms.http.imageloader.glide.l;
@@ -119,10 +119,10 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        MineFragComponent.TabMineFragmentComponentBuilder mineFragComponentBuilder = DaggerMineFragComponent.builder();
-        mineFragComponentBuilder.appComponent(appComponent);
-        mineFragComponentBuilder.view(this);
-        MineFragComponent component = mineFragComponentBuilder.build();
+        TabMineFragmentComponent.TabMineFragmentComponentBuilder mineFragComponentBuilder = DaggerMineFragComponent.builder();
+        mineFragComponentBuilder.setAppComponent(appComponent);
+        mineFragComponentBuilder.setModule(this);
+        TabMineFragmentComponent component = mineFragComponentBuilder.build();
         component.inject(this);
     }
 

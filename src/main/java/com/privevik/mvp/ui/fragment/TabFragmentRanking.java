@@ -17,8 +17,8 @@ import com.privevik.mvp.model.entity.ComicThumb;
 import com.privevik.mvp.presenter.RankingFragPresenter;
 import com.privevik.mvp.ui.adapter.RankRecycleViewAdapter;
 import app.contract.ComicThumbView;
-import comics.app.di.component.DaggerRankingFragComponent;
-import app.di.component.RankingFragComponent;
+import app.di.component.DaggerRankingFragComponent;
+import app.di.component.TabRankingFragmentComponent;
 import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -80,10 +80,10 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        RankingFragComponent.TabRankingFragmentComponentBuilder rankingFragComponentBuilder = DaggerRankingFragComponent.builder();
-        rankingFragComponentBuilder.appComponent(appComponent);
-        rankingFragComponentBuilder.view(this);
-        RankingFragComponent component = rankingFragComponentBuilder.build();
+        TabRankingFragmentComponent.TabRankingFragmentComponentBuilder rankingFragComponentBuilder = DaggerRankingFragComponent.builder();
+        rankingFragComponentBuilder.setAppComponent(appComponent);
+        rankingFragComponentBuilder.setModule(this);
+        TabRankingFragmentComponent component = rankingFragComponentBuilder.build();
         component.inject(this);
     }
 

@@ -25,8 +25,8 @@ import com.privevik.mvp.ui.adapter.HBRecycleViewAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.youth.banner.Banner;
-import app.core.di.component.DaggerRecommendFragComponent;
-import app.di.component.RecommendFragComponent;
+import app.di.component.DaggerRecommendFragComponent;
+import app.di.component.TabRecommendFragmentComponent;
 import app.contract.MainActivityView;
 import f.a.b_2;
 
@@ -129,9 +129,9 @@ public class TabFragmentRecommend extends BaseFragment<RecommendFragPresenter> i
 
     @Override
     public void setupFragmentComponent(final AppComponent appComponent) {
-        RecommendFragComponent.Builder builder = DaggerRecommendFragComponent.builder();
-        builder.appComponent(appComponent);
-        builder.fragment(this);
+        TabRecommendFragmentComponent.TabRecommendFragmentComponentBuilder builder = DaggerRecommendFragComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

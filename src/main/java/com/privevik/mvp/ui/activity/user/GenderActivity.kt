@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.module.di.component.user.DaggerGenderComponentImpl
+import app.di.user.GenderComponentImpl
 import app.core.mvp.contract.user.GenderView
 import com.privevik.mobile.R
 import com.privevik.mvp.presenter.user.GenderPresenter
@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_gender.*
 class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClickListener {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerGenderComponentImpl.builder().setAppComponent(appComponent).setModule(this).build().inject(this)
+        GenderComponentImpl.builder().setAppComponent(appComponent).setModule(this).build().inject(this)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_gender

@@ -60,7 +60,7 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         ProfileComponentImpl.builder()
-                .setView(this)
+                .setModule(this)
                 .setAppComponent(appComponent)
                 .build().inject(this)
     }

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.mvp.contract.comic.detail.ChapterView
-import app.di.chapter.ChapterComponent
+import app.di.chapter.DaggerChapterComponent
 import com.privevik.app.event.ChapterUnlockedEvent
 import com.privevik.mobile.R
 import com.privevik.mvp.model.entity.Chapter
@@ -72,9 +72,9 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
     }
 
     override fun a(appComponent: a_2) {
-        ChapterComponent.builder()
+        DaggerChapterComponent.builder()
             .setAppComponent(appComponent)
-            .setView(this)
+            .setModule(this)
             .build()
             .inject(this)
     }

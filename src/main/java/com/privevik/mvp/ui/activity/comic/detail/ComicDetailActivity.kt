@@ -64,8 +64,8 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailModule, k.a<Ch
     override fun a(appComponent: com.jess.arms.a.a.a) {
         DaggerComicDetailComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this)
     }
