@@ -299,8 +299,8 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
                 subscribeOn(AndroidSchedulers.mainThread()).
                 observeOn(AndroidSchedulers.mainThread()).
                 doFinally(()-> e.hideLoading()).
-                compose(com.jess.arms.e.l.a(e)).subscribe(new ChapterPagesConsumer(this, chapterPage),
-                new ChapterPagesErrorConsumer(this, comicId, chapterPage));
+                compose(com.jess.arms.e.l.a(e)).subscribe(new OnlineChapterConsumer(this, chapterPage),
+                new ClientErrorConsumer(this, comicId, chapterPage));
     }
 
 

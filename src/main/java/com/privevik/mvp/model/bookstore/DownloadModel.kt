@@ -1,7 +1,7 @@
 package com.privevik.mvp.model.bookstore
 
 import app.core.mvp.contract.bookstore.DownloadModelContract
-import com.privevik.mvp.model.api.service.CommonService
+import com.privevik.mvp.model.api.service.ApiService
 import com.privevik.mvp.model.entity.responses.download.ComicRepo
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -14,8 +14,8 @@ class DownloadModel(repositoryManager: IRepositoryManager) : BaseModel(repositor
      */
     override fun loadComicRepo(comicId: Int): Observable<ComicRepo> {
         return mRepositoryManager
-                .obtainRetrofitService(CommonService::class.java)
-                .getComicRepo(1, comicId)
+                .obtainRetrofitService(ApiService::class.java)
+                .fetchComicRepo(1, comicId)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.privevik.mvp.model.bookstore
 
 import app.core.mvp.contract.bookstore.HistoryModelContract
-import com.privevik.mvp.model.api.service.CommonService
+import com.privevik.mvp.model.api.service.ApiService
 import com.privevik.mvp.model.entity.responses.BaseResponse
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -12,7 +12,7 @@ class HistoryModel(repositoryManager: IRepositoryManager) : BaseModel(repository
      * The type is forwarded unchanged; HistoryPresenter passes 1 for its collect action.
      */
     override fun collectComic(comicId: Int, type: Int): Observable<BaseResponse<Any>> {
-        return mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .collectComic(comicId, type)
     }
 

@@ -1,7 +1,7 @@
 package com.privevik.mvp.model.user
 
 import app.core.mvp.contract.user.ProfileModelContract
-import com.privevik.mvp.model.api.service.CommonService
+import com.privevik.mvp.model.api.service.ApiService
 import com.privevik.mvp.model.entity.responses.BaseResponse
 import com.privevik.mvp.model.entity.responses.UserInfoRep
 import com.jess.arms.integration.IRepositoryManager
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 class ProfileModel(private val repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ProfileModelContract {
     override fun loadUserInfo(): Observable<UserInfoRep> {
-        return repositoryManager.obtainRetrofitService(CommonService::class.java).userInfo
+        return repositoryManager.obtainRetrofitService(ApiService::class.java).userInfo
     }
 
     /**
@@ -18,7 +18,7 @@ class ProfileModel(private val repositoryManager: IRepositoryManager) : BaseMode
      * them.
      */
     override fun updateProfile(nickname: String?, signature: String?, gender: Int?, birthDay: String?): Observable<BaseResponse<Any>> {
-        return repositoryManager.obtainRetrofitService(CommonService::class.java)
+        return repositoryManager.obtainRetrofitService(ApiService::class.java)
                 .updateProfile(2, nickname, signature, gender, birthDay)
     }
 }

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.user
 
-import com.privevik.mvp.model.api.service.CommonService
+import com.privevik.mvp.model.api.service.ApiService
 import com.privevik.mvp.model.entity.responses.BaseResponse
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -11,6 +11,6 @@ class UserTagModel(private val repositoryManager: IRepositoryManager) : BaseMode
      * The leading 3 is passed unchanged to updateFavorites, ahead of the caller's values.
      */
     override fun saveUserTags(comicId: Int, type: Int, favoriteTags: String): Observable<BaseResponse<Any>> =
-            repositoryManager.obtainRetrofitService(CommonService::class.java)
+            repositoryManager.obtainRetrofitService(ApiService::class.java)
                     .updateFavorites(3, comicId, type, favoriteTags)
 }

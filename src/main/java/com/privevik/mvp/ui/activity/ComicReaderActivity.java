@@ -30,7 +30,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.privevik.app.cache.SettingsPrefs;
-import com.privevik.app.event.CatalogSelectedEvent;
+import com.privevik.app.event.ComicChapter;
 import com.privevik.app.utils.AppUtils;
 import com.privevik.app.utils.ToastUtils;
 import com.privevik.mobile.R;
@@ -420,7 +420,7 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
     }
 
     @Subscriber
-    public void onCatalogSelected(CatalogSelectedEvent e) {
+    public void onCatalogSelected(ComicChapter e) {
         // Ignores catalog selections that belong to a different comic.
         if (e.comicId == mPresenter.comicId) {
             closeCatalog();

@@ -51,42 +51,42 @@ public class ComicReaderActivity_ViewBinding implements Unbinder {
     target.rlTopView = Utils.castView(view, R.id.rlTopView, "field 'rlTopView'", RelativeLayout.class);
     // The clickable views are kept here so unbind can clear their listeners.
     topClickView = view;
-    view.setOnClickListener(new ComicReaderTopViewClickListener(this,target));
+    view.setOnClickListener(new ComicReaderBindingClickA(this,target));
     view = Utils.findRequiredView(source, R.id.rlBottomView, "field 'rlBottomView' and method 'onClickView'");
     target.rlBottomView = Utils.castView(view, R.id.rlBottomView, "field 'rlBottomView'", LinearLayout.class);
     bottomClickView = view;
-    view.setOnClickListener(new ComicReaderBottomViewClickListener(this,target));
+    view.setOnClickListener(new ComicReaderBindingClickB(this,target));
     view = Utils.findRequiredView(source, R.id.llCatalog, "field 'llCatalog' and method 'onClickView'");
     target.llCatalog = Utils.castView(view, R.id.llCatalog, "field 'llCatalog'", LinearLayout.class);
     catalogClickView = view;
-    view.setOnClickListener(new ComicReaderClickListener(this,target));
+    view.setOnClickListener(new ComicReaderClickListener2(this,target));
     target.imgDownload = Utils.findRequiredViewAsType(source, R.id.imgDownload, "field 'imgDownload'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.llLeftArrow, "field 'llLeftArrow' and method 'onClickView'");
     target.llLeftArrow = Utils.castView(view, R.id.llLeftArrow, "field 'llLeftArrow'", LinearLayout.class);
     leftArrowClickView = view;
-    view.setOnClickListener(new ComicReaderTapListener(this,target));
+    view.setOnClickListener(new ComicReaderClickListener22(this,target));
     view = Utils.findRequiredView(source, R.id.llRightArrow, "field 'llRightArrow' and method 'onClickView'");
     target.llRightArrow = Utils.castView(view, R.id.llRightArrow, "field 'llRightArrow'", LinearLayout.class);
     rightArrowClickView = view;
-    view.setOnClickListener(new ComicReaderViewClickListener(this,target));
+    view.setOnClickListener(new ComicReaderClickListener3(this,target));
     target.imgTopLeftArrow = Utils.findRequiredViewAsType(source, R.id.imgTopLeftArrow, "field 'imgTopLeftArrow'", ImageView.class);
     target.imgLeftArrow = Utils.findRequiredViewAsType(source, R.id.imgLeftArrow, "field 'imgLeftArrow'", ImageView.class);
     target.imgRightArrow = Utils.findRequiredViewAsType(source, R.id.imgRightArrow, "field 'imgRightArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.llTopLeftArrow, "field 'llTopLeftArrow' and method 'onClickView'");
     target.llTopLeftArrow = Utils.castView(view, R.id.llTopLeftArrow, "field 'llTopLeftArrow'", LinearLayout.class);
     topLeftArrowClickView = view;
-    view.setOnClickListener(new ComicReaderTopLeftArrowClickListener(this,target));
+    view.setOnClickListener(new ComicReaderBindingClickA(this,target));
     view = Utils.findRequiredView(source, R.id.llShare, "field 'llShare' and method 'onClickView'");
     target.llShare = Utils.castView(view, R.id.llShare, "field 'llShare'", LinearLayout.class);
     shareClickView = view;
-    view.setOnClickListener(new ComicReaderShareClickListener(this,target));
+    view.setOnClickListener(new ComicReaderBindingClickB(this,target));
     target.llEmpty = Utils.findRequiredViewAsType(source, R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
     target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
     // The download button has no field on the activity and is kept only for its click listener.
     view = Utils.findRequiredView(source, R.id.llDownload, "method 'onClickView'");
     downloadClickView = view;
-    view.setOnClickListener(new ComicReaderDownloadClickListener(this,target));
+    view.setOnClickListener(new ComicReaderClickListener2(this,target));
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.privevik.app.utils.TimeUtils;
+import com.privevik.app.utils.FormatUtils;
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.Comment;
 import com.privevik.mvp.model.entity.LastPageTip;
@@ -116,7 +116,7 @@ public class MyMessageRecycleViewAdapter<T> extends RecyclerView.Adapter<Recycle
             headerRequest.c(R.drawable.icon_header_default);
             headerRequest.transition(GenericTransitionOptions.with(R.anim.fade_in)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((BodyViewHolder) holder).imgIcon);
             ((BodyViewHolder) holder).tvUserName.setText(message.otherUserInfo.nickName);
-            ((BodyViewHolder) holder).tvMessageTime.setText(TimeUtils.formatTime(message.getMessageTime()));
+            ((BodyViewHolder) holder).tvMessageTime.setText(FormatUtils.formatDateTime(message.getMessageTime()));
             // Only the reply type shows the quoted reply. A message of neither type keeps the
             // intro and the reply visibility left over from the row the holder last showed.
             if (message.isMessageTypeReply()) {

@@ -19,7 +19,7 @@ import app.di.component.DaggerCatalogFragmentComponent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.privevik.app.event.ChapterSelectedEvent;
+import com.privevik.app.event.ComicChapter;
 import com.privevik.app.utils.AppUtils;
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.Chapter;
@@ -70,7 +70,7 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
         // Four chapters per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Starts empty; showChapters replaces the contents later.
-        catalogAdapter = new CatalogRecycleViewAdapter(getActivity(), list, new ReaderCatalogItemListener(this));
+        catalogAdapter = new CatalogRecycleViewAdapter(getActivity(), list, new CatalogItemClickListener(this));
         recyclerView.setAdapter(catalogAdapter);
         catalogAdapter.notifyDataSetChanged();
     }
@@ -95,7 +95,7 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
      * Broadcasts the chosen chapter together with the presenter's current comic id.
      */
     public void postChapterSelected(final int chapterIndex) {
-        EventBus.getDefault().post(new ChapterSelectedEvent(((CatalogFragPresenter) e).comicId, chapterIndex));
+        EventBus.getDefault().post(new ComicChapter(((CatalogFragPresenter) e).comicId, chapterIndex));
     }
 
     /**

@@ -28,14 +28,14 @@ public class ReaderCatalogFragment_ViewBinding implements Unbinder {
         target.rlLeftContainer = Utils.castView(clickView, R.id.rlLeftContainer, "field 'rlLeftContainer'", RelativeLayout.class);
         // Keeps the view so unbind can detach its listener.
         rlLeftContainerView = clickView;
-        clickView.setOnClickListener(new ReaderCatalogClickListener(this, target));
+        clickView.setOnClickListener(new CatalogFirstClickListener(this, target));
         target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerViewCatalog, "field 'recyclerView'", RecyclerView.class);
         target.tvTotalEpisode = Utils.findRequiredViewAsType(view, R.id.tvTotalEpisode, "field 'tvTotalEpisode'", TextView.class);
         clickView = Utils.findRequiredView(view, R.id.llBtnOrder, "field 'llBtnOrder' and method 'onClick'");
         target.llBtnOrder = Utils.castView(clickView, R.id.llBtnOrder, "field 'llBtnOrder'", LinearLayout.class);
         // Keeps the view so unbind can detach its listener.
         llBtnOrderView = clickView;
-        clickView.setOnClickListener(new ReaderCatalogClickListener2(this, target));
+        clickView.setOnClickListener(new CatalogSecondClickListener(this, target));
         target.imgOrder = Utils.findRequiredViewAsType(view, R.id.imgOrder, "field 'imgOrder'", ImageView.class);
     }
 

@@ -29,7 +29,7 @@ public class TabFragmentBookStore_ViewBinding implements Unbinder {
     // The clicked view is kept separately so unbind can remove its listener after the target
     // fields are cleared.
     view2131296492 = view;
-    view.setOnClickListener(new BookStoreFunctionClickListener(this, target));
+    view.setOnClickListener(new BookStoreClickListener(this, target));
     target.imgFunEdit = Utils.findRequiredView(source, R.id.imgFunEdit, "field 'imgFunEdit'");
     target.tvFunCancel = Utils.findRequiredView(source, R.id.tvFunCancel, "field 'tvFunCancel'");
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);

@@ -71,23 +71,23 @@ public class TabFragmentMine_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llMessage, "field 'llMessage' and method 'onClicked'");
         target.llMessage = Utils.castView(view, R.id.llMessage, "field 'llMessage'", LinearLayout.class);
         llMessageView = view;
-        view.setOnClickListener(new MineClickListener5(this, target));
+        view.setOnClickListener(new MineFirstClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.llComments, "field 'llComments' and method 'onClicked'");
         target.llComments = Utils.castView(view, R.id.llComments, "field 'llComments'", LinearLayout.class);
         llCommentsView = view;
-        view.setOnClickListener(new MineClickListener22(this, target));
+        view.setOnClickListener(new MineSecondClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rlActionAccount, "field 'rlActionAccount' and method 'onClicked'");
         target.rlActionAccount = Utils.castView(view, R.id.rlActionAccount, "field 'rlActionAccount'", RelativeLayout.class);
         rlActionAccountView = view;
-        view.setOnClickListener(new MineClickListener32(this, target));
+        view.setOnClickListener(new MineThirdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rlActionClean, "field 'rlActionClean' and method 'onClicked'");
         target.rlActionClean = Utils.castView(view, R.id.rlActionClean, "field 'rlActionClean'", RelativeLayout.class);
         rlActionCleanView = view;
-        view.setOnClickListener(new MineClickListener42(this, target));
+        view.setOnClickListener(new MineFourthClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rlActionVersion, "field 'rlActionVersion' and method 'onClicked'");
         target.rlActionVersion = Utils.castView(view, R.id.rlActionVersion, "field 'rlActionVersion'", RelativeLayout.class);
         rlActionVersionView = view;
-        view.setOnClickListener(new MineVersionClickListener(this, target));
+        view.setOnClickListener(new MineFifthClickListener(this, target));
         target.tvCache = Utils.findRequiredViewAsType(source, R.id.tvCache, "field 'tvCache'", TextView.class);
         // viewRedDot is bound without a type check because the field is a plain View.
         target.viewRedDot = Utils.findRequiredView(source, R.id.viewRedDot, "field 'viewRedDot'");

@@ -68,9 +68,9 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
         // A new list is created before the adapter is built so the adapter shares this exact list.
         comics = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(),LinearLayoutManager.VERTICAL, false));
-        rankAdapter = new RankRecycleViewAdapter<ComicThumb>(this.getActivity(), comics, new RankItemClickListener(this));
+        rankAdapter = new RankRecycleViewAdapter<ComicThumb>(this.getActivity(), comics, new RankingComicClickListener(this));
         recyclerView.setAdapter(rankAdapter);
-        recyclerView.setOnScrollListener(new RankScrollListener(this));
+        recyclerView.setOnScrollListener(new RankingScrollListener(this));
         // The first page loads right away; true asks to replace the list starting at offset 0.
         e.loadRankList(true, 0);
         swipeRefreshLayout.setOnRefreshListener(()->e.loadRankList(true, 0));
@@ -115,7 +115,7 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
     public void onLoadMore() {
         // The next page load is run 100 ms later on the layout's handler rather than from the
         // load-more callback.
-        swipeToLoadLayout.postDelayed(new RankLoadMoreTask(this), 100);
+        swipeToLoadLayout.postDelayed(new RankingLoadMoreTask(this), 100);
     }
 
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.Chapter;
-import com.privevik.mvp.ui.holder.comic.chapter.DetailChapterViewHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
@@ -21,7 +20,7 @@ public class ChapterAdapter extends DefaultAdapter<Chapter> {
 
     @Override
     public BaseHolder<Chapter> getHolder(View v, int viewType) {
-        return new DetailChapterViewHolder(v);
+        return new ChapterViewHolder(v);
     }
 
     @Override

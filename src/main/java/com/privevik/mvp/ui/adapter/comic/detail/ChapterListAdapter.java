@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.Chapter;
-import com.privevik.mvp.ui.holder.chapter.ComicChapterViewHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
@@ -21,7 +20,7 @@ public class ChapterListAdapter extends DefaultAdapter<Chapter> {
 
     @Override
     public BaseHolder<Chapter> getHolder(View v, int viewType) {
-        return new ComicChapterViewHolder(v);
+        return new ChapterViewHolder(v);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.privevik.mvp.ui.adapter.comic.detail;
 import android.view.View;
 import android.widget.TextView;
 
+import com.privevik.app.utils.FormatUtils;
+
 import butterknife.BindView;
 
 import com.privevik.mobile.R;
@@ -25,9 +27,15 @@ public class ChapterViewHolder extends BaseHolder<Chapter> {
     View imgLock;
 
 
-    protected ChapterViewHolder() {
-        // It passes a null item view to BaseHolder.
-        super(null);
+    public ChapterViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(Chapter data, int position) {
+        tvTitle.setText(data.chapterName);
+        tvUpdateTime.setText(FormatUtils.formatDateTime(data.getUpdateTime()));
+        imgLock.setVisibility(data.isLocked() ? View.VISIBLE : View.GONE);
     }
 
 }
