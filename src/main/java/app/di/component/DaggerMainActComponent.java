@@ -85,7 +85,7 @@ public final class DaggerMainActComponent implements MainActivityComponent {
     this.mainActPresenterProvider = DoubleCheck.provider(MainActPresenterFactory.create((Provider) mainActModelProvider, moduleProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider, executorProvider));
     // Built from the same module instance as the presenter, so permissions and presenter share one
     // view. Also cached once per component.
-    this.providePermissionsCheckedProvider = DoubleCheck.provider(FragmentPermissionsFactory.providePermissionsChecked(moduleProvider));
+    this.providePermissionsCheckedProvider = DoubleCheck.provider(FragmentPermissionsFactory.create(moduleProvider));
   }
 
   // The presenter is injected before the permissions object; both come from cached providers, so

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 
 class HistoryPresenter(
         private val model: HistoryModelContract,
-        private val view : HistoryView
+        internal val view : HistoryView
 ) : BasePresenter<HistoryModelContract, HistoryView>(model, view),
         BottomSelectPanelFragment.PanelDataSource, BottomSelectPanelFragment.PanelListener {
 
