@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.cache.SettingsPrefs;
-import com.privevik.di.component.DaggerSettingActComponent;
+import app.di.component.DaggerSettingActComponent;
 import app.di.component.SettingActivityComponent;
 import com.privevik.mobile.R;
 import app.contract.EmptyView;
@@ -86,8 +86,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         SettingActivityComponent.SettingActivityComponentBuilder builder = DaggerSettingActComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                 // Logged-in users open the profile page. Others break out of the switch and go to
                 // account binding.
                 if(AccountManager.isAnyLogin()){
-                    ProfileActivity.Companion.start(getActivity());
+                    ProfileActivity.Launcher.start(getActivity());
                     return;
                 }
                 break;
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                     AccountManager accountManager = AccountManager.getInstance(getActivity());
                     // The preference screen is given the account's current comic, chapter index
                     // and page count.
-                    GenderActivity.Companion.start(getActivity(), accountManager.getChapterIndex(), accountManager.getCurrentComicId(), accountManager.getChapterPages());
+                    GenderActivity.GenderLauncher.launch(getActivity(), accountManager.getChapterIndex(), accountManager.getCurrentComicId(), accountManager.getChapterPages());
                     return;
                 }
                 break;

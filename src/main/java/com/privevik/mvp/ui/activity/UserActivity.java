@@ -8,10 +8,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.privevik.di.component.DaggerUserActComponent;
+import app.di.component.DaggerUserActComponent;
 import app.di.component.UserActivityComponent;
 import com.privevik.mobile.R;
-import com.privevik.mvp.contract.PermissionView;
+import app.contract.PermissionView;
 import com.privevik.mvp.presenter.UserPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -76,9 +76,9 @@ public class UserActivity extends BaseActivity<UserPresenter> implements Permiss
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        UserActivityComponent.Builder builder = DaggerUserActComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        UserActivityComponent.UserActivityComponentBuilder builder = DaggerUserActComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

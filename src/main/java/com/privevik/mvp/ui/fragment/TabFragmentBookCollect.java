@@ -118,9 +118,9 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     @Override
     public void a(final com.jess.arms.a.a.a_2 appComponent) {
-        final CollectFragmentComponent.Builder builder = DaggerCollectFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        final CollectFragmentComponent.CollectFragmentComponentBuilder builder = DaggerCollectFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -194,7 +194,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     public void openComicDetail(final int comicId) {
         // No poster URLs are passed from this screen.
-        ComicDetailActivity.Companion.start(getActivity(), comicId, 0, null, null);
+        ComicDetailActivity.Companion.launch(getActivity(), comicId, 0, null, null);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.privevik.mvp.model.entity.ComicThumb;
 import com.privevik.mvp.presenter.RankingFragPresenter;
 import com.privevik.mvp.ui.adapter.RankRecycleViewAdapter;
 import app.contract.ComicThumbView;
-import comics.app.di.component.DaggerRankingFragComponent;
-import app.di.component.RankingFragComponent;
+import app.di.component.DaggerRankingFragComponent;
+import app.di.component.TabRankingFragmentComponent;
 import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -68,9 +68,9 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
         // A new list is created before the adapter is built so the adapter shares this exact list.
         comics = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(),LinearLayoutManager.VERTICAL, false));
-        rankAdapter = new RankRecycleViewAdapter<ComicThumb>(this.getActivity(), comics, new RankItemClickListener(this));
+        rankAdapter = new RankRecycleViewAdapter<ComicThumb>(this.getActivity(), comics, new RankingComicClickListener(this));
         recyclerView.setAdapter(rankAdapter);
-        recyclerView.setOnScrollListener(new RankScrollListener(this));
+        recyclerView.setOnScrollListener(new RankingScrollListener(this));
         // The first page loads right away; true asks to replace the list starting at offset 0.
         e.loadRankList(true, 0);
         swipeRefreshLayout.setOnRefreshListener(()->e.loadRankList(true, 0));
@@ -80,10 +80,10 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        RankingFragComponent.TabRankingFragmentComponentBuilder rankingFragComponentBuilder = DaggerRankingFragComponent.builder();
-        rankingFragComponentBuilder.appComponent(appComponent);
-        rankingFragComponentBuilder.view(this);
-        RankingFragComponent component = rankingFragComponentBuilder.build();
+        TabRankingFragmentComponent.TabRankingFragmentComponentBuilder rankingFragComponentBuilder = DaggerRankingFragComponent.builder();
+        rankingFragComponentBuilder.setAppComponent(appComponent);
+        rankingFragComponentBuilder.setModule(this);
+        TabRankingFragmentComponent component = rankingFragComponentBuilder.build();
         component.inject(this);
     }
 
@@ -115,7 +115,7 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
     public void onLoadMore() {
         // The next page load is run 100 ms later on the layout's handler rather than from the
         // load-more callback.
-        swipeToLoadLayout.postDelayed(new RankLoadMoreTask(this), 100);
+        swipeToLoadLayout.postDelayed(new RankingLoadMoreTask(this), 100);
     }
 
 }

@@ -37,7 +37,7 @@ import com.privevik.mvp.ui.activity.CommentDetailActivity
 import com.privevik.mvp.ui.activity.user.TagNameTransform
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterAdapter
 import com.privevik.mvp.ui.widget.tagview.TagItem
-import app.contract.comicdetail.ComicDetailView
+import app.comics.mvp.contract.comic.ComicDetailModule
 import app.di.comicdetail.DaggerComicDetailComponent
 import com.jess.arms.base.d
 import com.jess.arms.base.k
@@ -52,7 +52,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 封面详情
  */
-class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chapter>, View.OnClickListener, ViewTreeObserver.OnScrollChangedListener {
+class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailModule, k.a<Chapter>, View.OnClickListener, ViewTreeObserver.OnScrollChangedListener {
 
     lateinit var chapterAdapter: ChapterAdapter
 
@@ -65,8 +65,8 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
     override fun a(appComponent: com.jess.arms.a.a.a) {
         DaggerComicDetailComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this)
     }
@@ -231,6 +231,10 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         ComicStore.getInstance().setFavorite(s!!.comicId, isCollected)
         if (!isCollected)
             a(getString(R.string.STRID_uncollected_success))
+    }
+
+    override fun showCollectedToast() {
+        a(getString(R.string.STRID_collected_success))
     }
 
     override fun refreshChapters() {
