@@ -7,7 +7,7 @@ import com.privevik.app.cache.DownloadPaths;
 import com.privevik.app.cache.DownloadStore;
 import com.privevik.app.downloader.model.DownloadRecord;
 import com.privevik.mvp.model.ComicInfo;
-import com.downloader.g_2;
+import com.downloader.PRDownloader;
 
 import f.a.b_2;
 
@@ -240,11 +240,11 @@ public class DownloadManager {
                 if (dataManager == null) {
                     dataManager = DownloadStore.getInstance();
                     this.executor = executor;
-                    com.downloader.i.a_2 builder = com.downloader.i.f();
-                    builder.a(true);
+                    com.downloader.PRDownloaderConfig.Builder builder = com.downloader.PRDownloaderConfig.newBuilder();
+                    builder.setDatabaseEnabled(true);
 
-                    g_2.a(context,
-                            builder.a());
+                    PRDownloader.initialize(context,
+                            builder.build());
                 }
 
             }

@@ -10,13 +10,13 @@ import com.privevik.app.downloader.listener.ProgressTask;
 import com.privevik.app.downloader.listener.StartTask;
 import com.downloader.Progress;
 import com.downloader.Status;
-import com.downloader.a_2;
-import com.downloader.b_2;
-import com.downloader.c_2;
-import com.downloader.d_2;
-import com.downloader.e_2;
-import com.downloader.f_2;
-import com.downloader.g_2;
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.PRDownloader;
 
 import java.io.File;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.concurrent.Semaphore;
  * One chapter download; acts as the listener for the downloader library and forwards each event to
  * the listeners set by the UI.
  */
-public class DownloadTask implements e_2, d_2, b_2, c_2 {
+public class DownloadTask implements OnProgressListener, OnPauseListener, OnCancelListener, OnDownloadListener {
 
 
     private int comicId;
@@ -35,7 +35,7 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
     private int taskId;
     private DownloadStats stats;
     private String url;
-    private f_2 callback;
+    private OnStartOrResumeListener callback;
     private ExecutorService executor;
     private Semaphore slots;
     /**
@@ -43,10 +43,10 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
      */
     public volatile boolean discard = false;
     private DownloadStore dataManager;
-    private e_2 progressListener;
-    private d_2 pauseListener;
-    private b_2 cancelListener;
-    private c_2 completeListener;
+    private OnProgressListener progressListener;
+    private OnPauseListener pauseListener;
+    private OnCancelListener cancelListener;
+    private OnDownloadListener completeListener;
 
     public DownloadTask(int comicId, int chapterId, String url, ExecutorService executor, Semaphore slots) {
         this.comicId = comicId;
@@ -58,10 +58,10 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
 
         if (completeListener != null)
-            completeListener.a();
+            completeListener.onDownloadComplete();
 
         // Leaving the running queue on completion lets findAnyTask stop reporting the chapter as
         // running.
@@ -73,22 +73,22 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
     }
 
     @Override
-    public void a(Progress l) {
+    public void onProgress(Progress l) {
         if (progressListener != null)
-            progressListener.a(l);
+            progressListener.onProgress(l);
     }
 
     @Override
-    public void a(a_2 error) {
+    public void onError(Error error) {
         if (completeListener != null)
-            completeListener.a(error);
+            completeListener.onError(error);
     }
 
-    public void setListeners(d_2 pauseListener,
-                             e_2 progressListener,
-                             b_2 cancelListener,
-                             c_2 completeListener,
-                             f_2 callback) {
+    public void setListeners(OnPauseListener pauseListener,
+                             OnProgressListener progressListener,
+                             OnCancelListener cancelListener,
+                             OnDownloadListener completeListener,
+                             OnStartOrResumeListener callback) {
         this.pauseListener = pauseListener;
         this.progressListener = progressListener;
         this.cancelListener = cancelListener;
@@ -98,8 +98,8 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
 
 
     public void cancelDownload() {
-        if (Status.RUNNING == g_2.c(taskId))
-            g_2.a(taskId);
+        if (Status.RUNNING == PRDownloader.getStatus(taskId))
+            PRDownloader.cancel(taskId);
     }
 
     public int getChapterId() {
@@ -141,8 +141,8 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
     }
 
     public void pauseDownload() {
-        if (Status.RUNNING == g_2.c(taskId))
-            g_2.d(taskId);
+        if (Status.RUNNING == PRDownloader.getStatus(taskId))
+            PRDownloader.pause(taskId);
     }
 
     public void startDownload() {
@@ -152,32 +152,32 @@ public class DownloadTask implements e_2, d_2, b_2, c_2 {
 
         // A running task is paused instead of started again, making this call a toggle; a paused
         // one resumes with its existing taskId.
-        if (Status.RUNNING == g_2.c(taskId)) {
-            g_2.d(taskId);
+        if (Status.RUNNING == PRDownloader.getStatus(taskId)) {
+            PRDownloader.pause(taskId);
             return;
         }
 
-        if (Status.PAUSED == g_2.c(taskId)) {
-            g_2.e(taskId);
+        if (Status.PAUSED == PRDownloader.getStatus(taskId)) {
+            PRDownloader.resume(taskId);
             return;
         }
 
-        com.downloader.f.g builder = g_2.a(url, dirPath, fileName);
+        com.downloader.request.DownloadRequestBuilder builder = PRDownloader.download(url, dirPath, fileName);
 
         for (Map.Entry<String, String> entry : GlobalConfiguration.a().entrySet()) {
-            builder.a(entry.getKey(), entry.getValue());
+            builder.setHeader(entry.getKey(), entry.getValue());
         }
 
-        com.downloader.f.f_2 downloader = builder.a();
+        com.downloader.request.DownloadRequest downloader = builder.build();
 
-        downloader.a(new StartTask(comicId, chapterId, callback, executor, this));
-        downloader.a(new PauseTask(comicId, chapterId, executor, slots, this, this));
-        downloader.a(new CancelTask(comicId, chapterId, executor, slots, this, this));
-        downloader.a(new ProgressTask(url, comicId, chapterId, executor, this, this));
+        downloader.setOnStartOrResumeListener(new StartTask(comicId, chapterId, callback, executor, this));
+        downloader.setOnPauseListener(new PauseTask(comicId, chapterId, executor, slots, this, this));
+        downloader.setOnCancelListener(new CancelTask(comicId, chapterId, executor, slots, this, this));
+        downloader.setOnProgressListener(new ProgressTask(url, comicId, chapterId, executor, this, this));
 
         // taskId is known only after the request is queued; until then status checks use the
         // default 0.
-        taskId = downloader.a(new FinishTask(comicId, chapterId, executor, this, slots, this));
+        taskId = downloader.start(new FinishTask(comicId, chapterId, executor, this, slots, this));
     }
 
     @Override

@@ -45,7 +45,7 @@ import java.util.List;
  *
  */
 public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> implements CommentDetailView,
-        com.aspsine.swipetoloadlayout.b_2, com.aspsine.swipetoloadlayout.a_2 {
+        com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
 
     /**
      * Bound by the generated CommentDetailActivity_ViewBinding, which also attaches the click

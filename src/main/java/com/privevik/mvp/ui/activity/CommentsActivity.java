@@ -43,7 +43,7 @@ import java.util.List;
  *
  */
 public class CommentsActivity extends BaseActivity<CommentsPresenter> implements CommentListView,
-        com.aspsine.swipetoloadlayout.b_2, com.aspsine.swipetoloadlayout.a_2 {
+        com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
 
     /**
      * Bound by CommentsActivity_ViewBinding; the two sort tabs below share the one onClick.

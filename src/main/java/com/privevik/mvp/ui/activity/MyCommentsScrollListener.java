@@ -16,7 +16,7 @@ class MyCommentsScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 停止滚动且已到底部时触发加载更多
-        if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.swipeToLoadLayout.d()
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.swipeToLoadLayout.isLoadMoreEnabled()
                 && !androidx.core.f.u.a(recyclerView, 1)) {
             activity.swipeToLoadLayout.setLoadingMore(true);
         }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.ui.fragment;
 
 import com.privevik.mvp.presenter.RecommendFragPresenter;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Forwards a banner tap position to the presenter, which opens the matching banner detail.
  */
-class BannerClickListener implements b_2 {
+class BannerClickListener implements OnBannerListener {
   final TabFragmentRecommend fragment;
 
   BannerClickListener(final TabFragmentRecommend fragment) {
@@ -14,7 +14,7 @@ class BannerClickListener implements b_2 {
   }
 
   @Override
-  public void a(final int position) {
+  public void OnBannerClick(final int position) {
     ((RecommendFragPresenter) fragment.e).openBannerDetail(position);
   }
 }

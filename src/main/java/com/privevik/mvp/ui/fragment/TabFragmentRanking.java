@@ -29,7 +29,7 @@ import java.util.List;
  * SwipeRefreshLayout, not the swipe-to-load refresh.
  */
 public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> implements ComicThumbView,
-        com.aspsine.swipetoloadlayout.b_2, com.aspsine.swipetoloadlayout.a_2 {
+        com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
 
     public static TabFragmentRanking newInstance() {
         TabFragmentRanking fragment = new TabFragmentRanking();

@@ -68,10 +68,10 @@ public class TabFragmentRecommend extends BaseFragment<RecommendFragPresenter> i
         // The banner starts with an empty image list and a 5000 ms interval; real poster URLs
         // arrive later in showMainActivity.
         banner
-                .a(bannImages)
-                .a(5000)
-                .a(new BannerImageLoader())
-                .a(new BannerClickListener(this));
+                .setImages(bannImages)
+                .setDelayTime(5000)
+                .setImageLoader(new BannerImageLoader())
+                .setOnBannerListener(new BannerClickListener(this));
 
         // A grid with span count 1 lays groups out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
@@ -103,7 +103,7 @@ public class TabFragmentRecommend extends BaseFragment<RecommendFragPresenter> i
     @Override
     public void showMainActivity(MainActivityRep mainRecommendData) {
         ArrayList<String> bannnerPosterUrls = mainRecommendData.getData().getBannnerPosterUrls();
-        banner.b(bannnerPosterUrls);
+        banner.update(bannnerPosterUrls);
 
         comicGroups.clear();
         // The reading-history row is added only when there are at least two entries; an empty or
@@ -160,7 +160,7 @@ public class TabFragmentRecommend extends BaseFragment<RecommendFragPresenter> i
         super.onResume();
         // Guarded because onResume can run while banner is still unset.
         if (banner != null) {
-            banner.a();
+            banner.startAutoPlay();
         }
         updateErrorVisibility();
     }
