@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public interface ComicListView extends IView {
 
-    androidx.fragment.app.l getFragmentManager();
+    androidx.fragment.app.FragmentManager getFragmentManager();
 
     Activity getActivity();
 

@@ -10,6 +10,10 @@ import com.privevik.mvp.presenter.AboutPresenterFactory;
 import com.privevik.mvp.ui.activity.AboutActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the about screen: its presenter is built from the model, the view and four app-level
@@ -17,19 +21,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerAboutActivityComponent implements AboutActivityComponent {
-    private d.a.a_2<VersionView> aboutModule;
+    private Provider<VersionView> aboutModule;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private Provider<com.jess.arms.c.g> appManagerProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<com.jess.arms.c.l> imageLoaderProvider;
+    private Provider<com.jess.arms.c.l> imageLoaderProvider;
 
-    private d.a.a_2<AboutActModel> presenterModelProvider;
+    private Provider<AboutActModel> presenterModelProvider;
 
-    private d.a.a_2<AboutPresenter> aboutPresenterProvider;
+    private Provider<AboutPresenter> aboutPresenterProvider;
 
     /**
      * Private; instances come only from Builder.build(), which has already checked both inputs.
@@ -52,13 +56,13 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
         // Captures the app component at creation time. A null image loader from h() is rejected on
         // every get().
         this.imageLoaderProvider =
-                new d.a.a_2<com.jess.arms.c.l>() {
+                new Provider<com.jess.arms.c.l>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public com.jess.arms.c.l get() {
                         com.jess.arms.c.l imageLoader = appComponent.h();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 imageLoader,
                                 "Cannot return null from a non-@Nullable component method");
                         return imageLoader;
@@ -66,20 +70,20 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
                 };
 
         // Must follow imageLoaderProvider, which is passed in here.
-        this.presenterModelProvider = dagger.internal.a_2.b(AboutActModelFactory.create(imageLoaderProvider));
+        this.presenterModelProvider = DoubleCheck.provider(AboutActModelFactory.create(imageLoaderProvider));
 
         // Wraps the view given to setModule, which Builder has already checked for null.
-        this.aboutModule = dagger.internal.c_2.a(builder.aboutModule);
+        this.aboutModule = InstanceFactory.create(builder.aboutModule);
 
         // Same pattern: c() is called lazily on each get(), and a null result is rejected.
         this.errorHandlerProvider =
-                new d.a.a_2<RxErrorHandler>() {
+                new Provider<RxErrorHandler>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public RxErrorHandler get() {
                         RxErrorHandler errorHandler = appComponent.c();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 errorHandler,
                                 "Cannot return null from a non-@Nullable component method");
                         return errorHandler;
@@ -87,13 +91,13 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
                 };
 
         this.appManagerProvider =
-                new d.a.a_2<com.jess.arms.c.g>() {
+                new Provider<com.jess.arms.c.g>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public com.jess.arms.c.g get() {
                         com.jess.arms.c.g appManager = appComponent.f();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 appManager,
                                 "Cannot return null from a non-@Nullable component method");
                         return appManager;
@@ -102,13 +106,13 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
 
         // A null Application from a() is rejected with the message below.
         this.applicationProvider =
-                new d.a.a_2<Application>() {
+                new Provider<Application>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public Application get() {
                         Application application = appComponent.a();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 application, "Cannot return null from a non-@Nullable component method");
                         return application;
                     }
@@ -117,9 +121,9 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
         // The raw cast lets the model provider go through without a generic check; the warning is
         // suppressed above.
         this.aboutPresenterProvider =
-                dagger.internal.a_2.b(
+                DoubleCheck.provider(
                         AboutPresenterFactory.create(
-                                (d.a.a_2) presenterModelProvider,
+                                (Provider) presenterModelProvider,
                                 aboutModule,
                                 errorHandlerProvider,
                                 appManagerProvider,
@@ -152,8 +156,8 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
          */
         @Override
         public AboutActivityComponent build() {
-            dagger.internal.d_2.a(aboutModule, VersionView.class);
-            dagger.internal.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(aboutModule, VersionView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerAboutActivityComponent(this);
         }
 
@@ -162,14 +166,14 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
          */
         @Override
         public Builder setModule(VersionView aboutModule) {
-            dagger.internal.d_2.a(aboutModule);
+            Preconditions.checkNotNull(aboutModule);
             this.aboutModule = aboutModule;
             return this;
         }
 
         @Override
         public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            dagger.internal.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

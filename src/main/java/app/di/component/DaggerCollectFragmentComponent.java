@@ -10,6 +10,10 @@ import com.privevik.mvp.presenter.CollectFragPresenterFactory;
 import com.privevik.mvp.ui.fragment.TabFragmentBookCollect;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the collect tab fragment: its presenter is built from the model, the view and four
@@ -17,19 +21,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerCollectFragmentComponent implements CollectFragmentComponent {
-    private d.a.a_2<ComicListView> module;
+    private Provider<ComicListView> module;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private Provider<com.jess.arms.c.g> appManagerProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<com.jess.arms.c.l> imageLoaderProvider;
+    private Provider<com.jess.arms.c.l> imageLoaderProvider;
 
-    private d.a.a_2<CollectFragModel> collectFragModelProvider;
+    private Provider<CollectFragModel> collectFragModelProvider;
 
-    private d.a.a_2<CollectFragPresenter> collectFragPresenterProvider;
+    private Provider<CollectFragPresenter> collectFragPresenterProvider;
 
     /**
      * Private; instances come only from Builder.build(), which has already checked both inputs.
@@ -52,13 +56,13 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
         // Captures the app component at creation time. A null image loader from h() is rejected on
         // every get().
         this.imageLoaderProvider =
-                new d.a.a_2<com.jess.arms.c.l>() {
+                new Provider<com.jess.arms.c.l>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public com.jess.arms.c.l get() {
                         com.jess.arms.c.l imageLoader = appComponent.h();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 imageLoader,
                                 "Cannot return null from a non-@Nullable component method");
                         return imageLoader;
@@ -67,20 +71,20 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
 
         // Must follow imageLoaderProvider, which is passed in here.
         this.collectFragModelProvider =
-                dagger.internal.a_2.b(CollectFragModelFactory.create(imageLoaderProvider));
+                DoubleCheck.provider(CollectFragModelFactory.create(imageLoaderProvider));
 
         // Wraps the view given to setModule, which Builder has already checked for null.
-        this.module = dagger.internal.c_2.a(builder.module);
+        this.module = InstanceFactory.create(builder.module);
 
         // c() is called lazily on each get(), and a null result is rejected.
         this.errorHandlerProvider =
-                new d.a.a_2<RxErrorHandler>() {
+                new Provider<RxErrorHandler>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public RxErrorHandler get() {
                         RxErrorHandler errorHandler = appComponent.c();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 errorHandler,
                                 "Cannot return null from a non-@Nullable component method");
                         return errorHandler;
@@ -88,13 +92,13 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
                 };
 
         this.appManagerProvider =
-                new d.a.a_2<com.jess.arms.c.g>() {
+                new Provider<com.jess.arms.c.g>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public com.jess.arms.c.g get() {
                         com.jess.arms.c.g appManager = appComponent.f();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 appManager,
                                 "Cannot return null from a non-@Nullable component method");
                         return appManager;
@@ -103,13 +107,13 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
 
         // A null Application from a() is rejected with the message below.
         this.applicationProvider =
-                new d.a.a_2<Application>() {
+                new Provider<Application>() {
                     private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
 
                     @Override
                     public Application get() {
                         Application application = appComponent.a();
-                        dagger.internal.d_2.a(
+                        Preconditions.checkNotNull(
                                 application, "Cannot return null from a non-@Nullable component method");
                         return application;
                     }
@@ -118,9 +122,9 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
         // The raw cast lets the model provider go through without a generic check; the warning is
         // suppressed above.
         this.collectFragPresenterProvider =
-                dagger.internal.a_2.b(
+                DoubleCheck.provider(
                         CollectFragPresenterFactory.create(
-                                (d.a.a_2) collectFragModelProvider,
+                                (Provider) collectFragModelProvider,
                                 module,
                                 errorHandlerProvider,
                                 appManagerProvider,
@@ -154,8 +158,8 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
          */
         @Override
         public CollectFragmentComponent build() {
-            dagger.internal.d_2.a(module, ComicListView.class);
-            dagger.internal.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(module, ComicListView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerCollectFragmentComponent(this);
         }
 
@@ -164,14 +168,14 @@ public final class DaggerCollectFragmentComponent implements CollectFragmentComp
          */
         @Override
         public Builder setModule(ComicListView module) {
-            dagger.internal.d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         @Override
         public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            dagger.internal.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -36,10 +36,10 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 	private Provider<DownloadModel> downloadModel;
 	private Provider<DownloadModule> downloadModule;
 	private Provider<List<ComicRepo.Chapter>> chapters;
-	private Provider<RecyclerView.a_2> adapter;
+	private Provider<RecyclerView.Adapter> adapter;
 	private Provider<Application> application;
 	private Provider<DownloadPresenter> presenter;
-	private Provider<RecyclerView.h> layoutManager;
+	private Provider<RecyclerView.ItemDecoration> layoutManager;
 
 	private DaggerDownloadComponent(a_2 appComponent, DownloadModule downloadModule) {
 
@@ -66,8 +66,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 				DoubleCheck.provider(
 						DownloadPresenter_Factory.create(
 								(Provider) downloadModel, this.downloadModule, adapter, chapters, application));
-		// The field is typed RecyclerView.h but comes from ItemDecorationFactory; the declared
-		// type is what gets injected.
+		// Named layoutManager, but it holds the item decoration from ItemDecorationFactory.
 		this.layoutManager =
 				DoubleCheck.provider(ItemDecorationFactory.create(this.downloadModule, adapter));
 	}

@@ -4,7 +4,7 @@ import app.core.mvp.contract.permission.PermissionHost;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
  * provider, resolved fresh on each get().
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
-  private final a_2<PermissionHost> factory;
+  private final Provider<PermissionHost> factory;
 
-  public RxPermissionsFactory(a_2<PermissionHost> factory) {
+  public RxPermissionsFactory(Provider<PermissionHost> factory) {
     this.factory = factory;
   }
 
@@ -25,7 +25,7 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
     return provideRxPermissions(factory.get());
   }
 
-  public static RxPermissionsFactory create(a_2<PermissionHost> factory) {
+  public static RxPermissionsFactory create(Provider<PermissionHost> factory) {
     return new RxPermissionsFactory(factory);
   }
 

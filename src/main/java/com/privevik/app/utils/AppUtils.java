@@ -79,7 +79,7 @@ public class AppUtils {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT;
     }
 
-    public static void showUpdateDialog(Context context, androidx.fragment.app.l manager, boolean isSelected, boolean isReviewSwitch) {
+    public static void showUpdateDialog(Context context, androidx.fragment.app.FragmentManager manager, boolean isSelected, boolean isReviewSwitch) {
         // A forced update has one button that opens the market and exits the app, and it cannot be
         // cancelled.
         if (isReviewSwitch) {//强制更新
@@ -91,7 +91,7 @@ public class AppUtils {
                         MainActivity.exitApp();
                     }, false);
             // Shows the fragment with no tag, and then reports the show to analytics.
-            df.a(manager, null);
+            df.show(manager, null);
             VdsAgent.showDialogFragment(df, manager, null);
         } else {
             // isSelected decides between the optional update dialog and a toast saying no update
@@ -103,7 +103,7 @@ public class AppUtils {
                     VdsAgent.lambdaOnDialogClick(dialog, which);
                     openAppMarket(context);
                 }, true);
-                df.a(manager, null);
+                df.show(manager, null);
                 VdsAgent.showDialogFragment(df, manager, null);
             } else {
                 ToastUtils.showToastResId(context, R.string.STRID_app_update_no_need);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.privevik.mobile.R;
@@ -14,47 +15,47 @@ import com.privevik.mobile.R;
  * configure method per instance.
  */
 public class MTDialog extends DialogFragment {
-    private androidx.appcompat.app.l.a_2 builder;
+    private AlertDialog.Builder builder;
 
     public MTDialog(Context context) {
-        builder = new androidx.appcompat.app.l.a_2(context, R.style.Dialog);
+        builder = new AlertDialog.Builder(context, R.style.Dialog);
     }
 
     public MTDialog configureTwoButtons(int title, int message, int leftBtn, int rightBtn, DialogInterface.OnClickListener leftListener, DialogInterface.OnClickListener rigthListener, boolean cancelable) {
         // A title of -1 sets an empty title in place of a string resource.
         if (title == -1)
-            builder.a("");
+            builder.setTitle("");
         else
-            builder.c(title);
-        builder.b(message);
-        builder.a(leftBtn, leftListener);
-        builder.b(rightBtn, rigthListener);
-        builder.a(R.mipmap.ic_launcher);
-        builder.a(cancelable);
+            builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setNegativeButton(leftBtn, leftListener);
+        builder.setPositiveButton(rightBtn, rigthListener);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setCancelable(cancelable);
         // Cancelable is set on both the built dialog and the fragment, so back and outside taps
         // obey the same flag.
-        g(cancelable);
+        setCancelable(cancelable);
         return this;
     }
 
     public MTDialog configureOneButton(int title, int message, int btn, DialogInterface.OnClickListener btnListener, boolean cancelable) {
         if (title == -1)
-            builder.a("");
+            builder.setTitle("");
         else
-            builder.c(title);
-        builder.b(message);
+            builder.setTitle(title);
+        builder.setMessage(message);
         // The single button goes in the same slot as the right button of the two-button layout.
-        builder.b(btn, btnListener);
-        builder.a(R.mipmap.ic_launcher);
-        builder.a(cancelable);
-        g(cancelable);
+        builder.setPositiveButton(btn, btnListener);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setCancelable(cancelable);
+        setCancelable(cancelable);
         return this;
     }
 
     @Override
-    public Dialog b(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // A new dialog is built from the shared builder each time the fragment creates its dialog.
-        return builder.a();
+        return builder.create();
     }
 
 }

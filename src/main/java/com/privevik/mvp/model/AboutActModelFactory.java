@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds a new AboutActModel on every get; nothing is cached.
  */
 public final class AboutActModelFactory implements Factory<AboutActModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public AboutActModelFactory(a_2<l> provider) {
+  public AboutActModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class AboutActModelFactory implements Factory<AboutActModel> {
     return new AboutActModel(provider.get());
   }
 
-  public static AboutActModelFactory create(a_2<l> provider) {
+  public static AboutActModelFactory create(Provider<l> provider) {
     return new AboutActModelFactory(provider);
   }
 

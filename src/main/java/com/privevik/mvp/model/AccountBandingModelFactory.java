@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new AccountBandingModel from the current provider value.
  */
 public final class AccountBandingModelFactory implements Factory<AccountBandingModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public AccountBandingModelFactory(a_2<l> provider) {
+  public AccountBandingModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class AccountBandingModelFactory implements Factory<AccountBandingM
     return new AccountBandingModel(provider.get());
   }
 
-  public static AccountBandingModelFactory create(a_2<l> provider) {
+  public static AccountBandingModelFactory create(Provider<l> provider) {
     return new AccountBandingModelFactory(provider);
   }
 

@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new CatalogFragModel from the current provider value.
  */
 public final class CatalogFragModelFactory implements Factory<CatalogFragModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public CatalogFragModelFactory(a_2<l> provider) {
+  public CatalogFragModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CatalogFragModelFactory implements Factory<CatalogFragModel> 
     return new CatalogFragModel(provider.get());
   }
 
-  public static CatalogFragModelFactory create(a_2<l> provider) {
+  public static CatalogFragModelFactory create(Provider<l> provider) {
     return new CatalogFragModelFactory(provider);
   }
 

@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new CollectFragModel from the current provider value.
  */
 public final class CollectFragModelFactory implements Factory<CollectFragModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public CollectFragModelFactory(a_2<l> provider) {
+  public CollectFragModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CollectFragModelFactory implements Factory<CollectFragModel> 
     return new CollectFragModel(provider.get());
   }
 
-  public static CollectFragModelFactory create(a_2<l> provider) {
+  public static CollectFragModelFactory create(Provider<l> provider) {
     return new CollectFragModelFactory(provider);
   }
 

@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new ComicDetailModel from the current provider value.
  */
 public final class ComicDetailModelFactory implements Factory<ComicDetailModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public ComicDetailModelFactory(a_2<l> provider) {
+  public ComicDetailModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ComicDetailModelFactory implements Factory<ComicDetailModel> 
     return new ComicDetailModel(provider.get());
   }
 
-  public static ComicDetailModelFactory create(a_2<l> provider) {
+  public static ComicDetailModelFactory create(Provider<l> provider) {
     return new ComicDetailModelFactory(provider);
   }
 

@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new ComicReaderModel from the current provider value.
  */
 public final class ComicReaderModelFactory implements Factory<ComicReaderModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public ComicReaderModelFactory(a_2<l> provider) {
+  public ComicReaderModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ComicReaderModelFactory implements Factory<ComicReaderModel> 
     return new ComicReaderModel(provider.get());
   }
 
-  public static ComicReaderModelFactory create(a_2<l> provider) {
+  public static ComicReaderModelFactory create(Provider<l> provider) {
     return new ComicReaderModelFactory(provider);
   }
 

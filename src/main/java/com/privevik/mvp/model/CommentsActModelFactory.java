@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new CommentsActModel from the current provider value.
  */
 public final class CommentsActModelFactory implements Factory<CommentsActModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public CommentsActModelFactory(a_2<l> provider) {
+  public CommentsActModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CommentsActModelFactory implements Factory<CommentsActModel> 
     return new CommentsActModel(provider.get());
   }
 
-  public static CommentsActModelFactory create(a_2<l> provider) {
+  public static CommentsActModelFactory create(Provider<l> provider) {
     return new CommentsActModelFactory(provider);
   }
 

@@ -2,16 +2,16 @@ package com.privevik.mvp.model;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Every get gives a new DailyFragModel from the current provider value.
  */
 public final class DailyFragModelFactory implements Factory<DailyFragModel> {
-  private final a_2<l> provider;
+  private final Provider<l> provider;
 
-  public DailyFragModelFactory(a_2<l> provider) {
+  public DailyFragModelFactory(Provider<l> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class DailyFragModelFactory implements Factory<DailyFragModel> {
     return new DailyFragModel(provider.get());
   }
 
-  public static DailyFragModelFactory create(a_2<l> provider) {
+  public static DailyFragModelFactory create(Provider<l> provider) {
     return new DailyFragModelFactory(provider);
   }
 

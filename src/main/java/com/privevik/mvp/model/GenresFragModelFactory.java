@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class GenresFragModelFactory implements Factory<GenresFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public GenresFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public GenresFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class GenresFragModelFactory implements Factory<GenresFragModel> {
     return new GenresFragModel(repositoryManagerProvider.get());
   }
 
-  public static GenresFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static GenresFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new GenresFragModelFactory(repositoryManagerProvider);
   }
 }

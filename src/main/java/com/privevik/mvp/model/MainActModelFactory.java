@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MainActModelFactory implements Factory<MainActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public MainActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MainActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MainActModelFactory implements Factory<MainActModel> {
     return new MainActModel(repositoryManagerProvider.get());
   }
 
-  public static MainActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MainActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new MainActModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MineFragModelFactory implements Factory<MineFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public MineFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MineFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MineFragModelFactory implements Factory<MineFragModel> {
     return new MineFragModel(repositoryManagerProvider.get());
   }
 
-  public static MineFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MineFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new MineFragModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MyCommentsActModelFactory implements Factory<MyCommentsActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public MyCommentsActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MyCommentsActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MyCommentsActModelFactory implements Factory<MyCommentsActMod
     return new MyCommentsActModel(repositoryManagerProvider.get());
   }
 
-  public static MyCommentsActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MyCommentsActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new MyCommentsActModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MyMessageActModelFactory implements Factory<MyMessageActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public MyMessageActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MyMessageActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MyMessageActModelFactory implements Factory<MyMessageActModel
     return new MyMessageActModel(repositoryManagerProvider.get());
   }
 
-  public static MyMessageActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MyMessageActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new MyMessageActModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RankingFragModelFactory implements Factory<RankingFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public RankingFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public RankingFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RankingFragModelFactory implements Factory<RankingFragModel> 
     return new RankingFragModel(repositoryManagerProvider.get());
   }
 
-  public static RankingFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static RankingFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new RankingFragModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RecommendFragModelFactory implements Factory<RecommendFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public RecommendFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public RecommendFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RecommendFragModelFactory implements Factory<RecommendFragMod
     return new RecommendFragModel(repositoryManagerProvider.get());
   }
 
-  public static RecommendFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static RecommendFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new RecommendFragModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class SettingActModelFactory implements Factory<SettingActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public SettingActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public SettingActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class SettingActModelFactory implements Factory<SettingActModel> {
     return new SettingActModel(repositoryManagerProvider.get());
   }
 
-  public static SettingActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static SettingActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new SettingActModelFactory(repositoryManagerProvider);
   }
 }

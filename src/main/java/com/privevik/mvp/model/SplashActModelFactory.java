@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class SplashActModelFactory implements Factory<SplashActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public SplashActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public SplashActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class SplashActModelFactory implements Factory<SplashActModel> {
     return new SplashActModel(repositoryManagerProvider.get());
   }
 
-  public static SplashActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static SplashActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new SplashActModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.privevik.mvp.model;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class UserModelFactory implements Factory<UserModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-  public UserModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public UserModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class UserModelFactory implements Factory<UserModel> {
     return new UserModel(repositoryManagerProvider.get());
   }
 
-  public static UserModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static UserModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
     return new UserModelFactory(repositoryManagerProvider);
   }
 }

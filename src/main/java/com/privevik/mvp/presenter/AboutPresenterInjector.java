@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -11,7 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Field injector for AboutPresenter; it needs the target fields to be package-private.
  */
-public final class AboutPresenterInjector implements b_2<AboutPresenter> {
+public final class AboutPresenterInjector implements MembersInjector<AboutPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public AboutPresenterInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(AboutPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(AboutPresenter instance, Application application) {
         instance.application = application;

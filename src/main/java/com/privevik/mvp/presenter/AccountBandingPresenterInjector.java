@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -11,7 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Field injector for AccountBandingPresenter; it writes the package-private fields directly.
  */
-public final class AccountBandingPresenterInjector implements b_2<AccountBandingPresenter> {
+public final class AccountBandingPresenterInjector implements MembersInjector<AccountBandingPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public AccountBandingPresenterInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountBandingPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(AccountBandingPresenter instance, Application application) {
         instance.application = application;

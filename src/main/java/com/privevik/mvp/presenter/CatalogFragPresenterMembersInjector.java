@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -12,7 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the framework fields of a CatalogFragPresenter. Each overwrites the
  * field with whatever is passed, including null.
  */
-public final class CatalogFragPresenterMembersInjector implements b_2<CatalogFragPresenter> {
+public final class CatalogFragPresenterMembersInjector implements MembersInjector<CatalogFragPresenter> {
+  private final Provider<Application> applicationProvider;
+  private final Provider<g> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public CatalogFragPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(CatalogFragPresenter instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+  }
+
   public static void injectApplication(CatalogFragPresenter instance, Application application) {
     instance.application = application;
   }

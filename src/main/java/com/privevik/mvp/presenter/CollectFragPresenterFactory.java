@@ -7,7 +7,7 @@ import app.contract.ComicListView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so any caching or scoping comes from the providers.
  */
 public final class CollectFragPresenterFactory implements Factory<CollectFragPresenter> {
-  private final a_2<CollectionModel> modelProvider;
+  private final Provider<CollectionModel> modelProvider;
 
-  private final a_2<ComicListView> viewProvider;
+  private final Provider<ComicListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CollectFragPresenterFactory(
-      a_2<CollectionModel> modelProvider,
-      a_2<ComicListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<CollectionModel> modelProvider,
+      Provider<ComicListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     // Providers are stored as given. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,11 +59,11 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
    * Static entry point with the same parameter order as the constructor.
    */
   public static CollectFragPresenterFactory create(
-      a_2<CollectionModel> modelProvider,
-      a_2<ComicListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<CollectionModel> modelProvider,
+      Provider<ComicListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new CollectFragPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

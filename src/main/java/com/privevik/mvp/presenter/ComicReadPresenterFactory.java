@@ -7,7 +7,7 @@ import app.contract.CommentView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the providers.
  */
 public final class ComicReadPresenterFactory implements Factory<ComicReadPresenter> {
-  private final a_2<ComicActionModel> modelProvider;
+  private final Provider<ComicActionModel> modelProvider;
 
-  private final a_2<CommentView> viewProvider;
+  private final Provider<CommentView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ComicReadPresenterFactory(
-      a_2<ComicActionModel> modelProvider,
-      a_2<CommentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<ComicActionModel> modelProvider,
+      Provider<CommentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     // Stores the providers only. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,11 +58,11 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
    * Static entry point with the same argument order as the constructor.
    */
   public static ComicReadPresenterFactory create(
-      a_2<ComicActionModel> modelProvider,
-      a_2<CommentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<ComicActionModel> modelProvider,
+      Provider<CommentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new ComicReadPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

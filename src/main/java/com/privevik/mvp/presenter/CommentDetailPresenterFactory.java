@@ -7,7 +7,7 @@ import app.contract.CommentModel;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is up to them.
  */
 public final class CommentDetailPresenterFactory implements Factory<CommentDetailPresenter> {
-  private final a_2<CommentModel> modelProvider;
+  private final Provider<CommentModel> modelProvider;
 
-  private final a_2<CommentDetailView> viewProvider;
+  private final Provider<CommentDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CommentDetailPresenterFactory(
-      a_2<CommentModel> modelProvider,
-      a_2<CommentDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<CommentModel> modelProvider,
+      Provider<CommentDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     // Keeps the providers unresolved until get() is called.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,11 +59,11 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
    * Static entry point with arguments matching the constructor's order.
    */
   public static CommentDetailPresenterFactory create(
-      a_2<CommentModel> modelProvider,
-      a_2<CommentDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<CommentModel> modelProvider,
+      Provider<CommentDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new CommentDetailPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -12,7 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the framework fields of a CommentDetailPresenter. Each overwrites the field
  * with the passed value.
  */
-public final class CommentDetailPresenterMembersInjector implements b_2<CommentDetailPresenter> {
+public final class CommentDetailPresenterMembersInjector implements MembersInjector<CommentDetailPresenter> {
+  private final Provider<Application> applicationProvider;
+  private final Provider<g> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public CommentDetailPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(CommentDetailPresenter instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+  }
+
   public static void injectApplication(CommentDetailPresenter instance, Application application) {
     instance.application = application;
   }

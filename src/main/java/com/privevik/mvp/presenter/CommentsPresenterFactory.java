@@ -7,7 +7,7 @@ import app.contract.CommentListView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on the providers.
  */
 public final class CommentsPresenterFactory implements Factory<CommentsPresenter> {
-  private final a_2<CommentActionModel> modelProvider;
+  private final Provider<CommentActionModel> modelProvider;
 
-  private final a_2<CommentListView> viewProvider;
+  private final Provider<CommentListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CommentsPresenterFactory(
-      a_2<CommentActionModel> modelProvider,
-      a_2<CommentListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<CommentActionModel> modelProvider,
+      Provider<CommentListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     // Providers are stored without being resolved.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,11 +58,11 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
    * Static entry point with the same argument order as the constructor.
    */
   public static CommentsPresenterFactory create(
-      a_2<CommentActionModel> modelProvider,
-      a_2<CommentListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<CommentActionModel> modelProvider,
+      Provider<CommentListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new CommentsPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

@@ -7,7 +7,7 @@ import app.contract.DailyComicsView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DailyFragPresenter. Each get() asks all providers again, so scoping comes from them.
  */
 public final class DailyFragPresenterFactory implements Factory<DailyFragPresenter> {
-  private final a_2<DailyComicsModel> modelProvider;
+  private final Provider<DailyComicsModel> modelProvider;
 
-  private final a_2<DailyComicsView> viewProvider;
+  private final Provider<DailyComicsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public DailyFragPresenterFactory(
-      a_2<DailyComicsModel> modelProvider,
-      a_2<DailyComicsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<DailyComicsModel> modelProvider,
+      Provider<DailyComicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     // Stores the providers. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,11 +57,11 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
    * Static entry point with the same argument order as the constructor.
    */
   public static DailyFragPresenterFactory create(
-      a_2<DailyComicsModel> modelProvider,
-      a_2<DailyComicsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<DailyComicsModel> modelProvider,
+      Provider<DailyComicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new DailyFragPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

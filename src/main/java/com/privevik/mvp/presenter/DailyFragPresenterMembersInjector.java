@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -12,7 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the framework fields of a DailyFragPresenter. Each overwrites the field as
  * passed.
  */
-public final class DailyFragPresenterMembersInjector implements b_2<DailyFragPresenter> {
+public final class DailyFragPresenterMembersInjector implements MembersInjector<DailyFragPresenter> {
+  private final Provider<Application> applicationProvider;
+  private final Provider<g> appManagerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public DailyFragPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(DailyFragPresenter instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+  }
+
   public static void injectApplication(DailyFragPresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -12,7 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters used by the presenter factory after construction; each one only assigns the given
  * value.
  */
-public final class GenresFragPresenter_MembersInjector implements b_2<GenresFragPresenter> {
+public final class GenresFragPresenter_MembersInjector implements MembersInjector<GenresFragPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public GenresFragPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(GenresFragPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    }
+
     public static void injectApplication(GenresFragPresenter genresFragPresenter, Application application) {
         genresFragPresenter.application = application;
     }

@@ -68,10 +68,10 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
             // is flagged.
             if (AccountManager.getInstance(e.getActivity()).getForceUpdate()) {
                 AppUtils.showUpdateDialog(e.getActivity(),
-                        ((FragmentActivity) e.getActivity()).G(), true, true);
+                        ((FragmentActivity) e.getActivity()).getSupportFragmentManager(), true, true);
             } else if (AccountManager.getInstance(e.getActivity()).getOptionalUpdate()) {
                 AppUtils.showUpdateDialog(e.getActivity(),
-                        ((FragmentActivity) e.getActivity()).G(), true, false);
+                        ((FragmentActivity) e.getActivity()).getSupportFragmentManager(), true, false);
             }
             // Cleared even when no dialog was shown, so the check runs once per create.
             firstResume = false;

@@ -7,7 +7,7 @@ import app.contract.UserAccountModel;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory that builds MainActPresenter and fills its injected fields from providers.
  */
 public final class MainActPresenterFactory implements Factory<MainActPresenter> {
-    private final a_2<UserAccountModel> modelProvider;
+    private final Provider<UserAccountModel> modelProvider;
 
-    private final a_2<StoragePermissionView> viewProvider;
+    private final Provider<StoragePermissionView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<g> appManagerProvider;
+    private final Provider<g> appManagerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<ExecutorService> executorProvider;
+    private final Provider<ExecutorService> executorProvider;
 
-    public MainActPresenterFactory(a_2<UserAccountModel> modelProvider,
-                                   a_2<StoragePermissionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                   a_2<g> appManagerProvider, a_2<Application> applicationProvider,
-                                   a_2<ExecutorService> executorProvider) {
+    public MainActPresenterFactory(Provider<UserAccountModel> modelProvider,
+                                   Provider<StoragePermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                   Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+                                   Provider<ExecutorService> executorProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
     /**
      * Static entry point that takes the same six providers the constructor does.
      */
-    public static MainActPresenterFactory create(a_2<UserAccountModel> modelProvider,
-                                                 a_2<StoragePermissionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                                 a_2<g> appManagerProvider, a_2<Application> applicationProvider,
-                                                 a_2<ExecutorService> executorProvider) {
+    public static MainActPresenterFactory create(Provider<UserAccountModel> modelProvider,
+                                                 Provider<StoragePermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                 Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+                                                 Provider<ExecutorService> executorProvider) {
         return new MainActPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 appManagerProvider, applicationProvider,
                 executorProvider);

@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -13,7 +14,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets MainActPresenter's injected fields directly, which is why they must not be private.
  */
-public final class MainActPresenterMembersInjector implements b_2<MainActPresenter> {
+public final class MainActPresenterMembersInjector implements MembersInjector<MainActPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public MainActPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<ExecutorService> executorProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.executorProvider = executorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(MainActPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(MainActPresenter instance, Application application) {
         instance.application = application;

@@ -7,7 +7,7 @@ import app.contract.UserInfoModel;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory that builds MineFragPresenter and fills its injected fields from providers.
  */
 public final class MineFragPresenterFactory implements Factory<MineFragPresenter> {
-    private final a_2<UserInfoModel> modelProvider;
-    private final a_2<SettingsView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g> appManagerProvider;
-    private final a_2<Application> applicationProvider;
+    private final Provider<UserInfoModel> modelProvider;
+    private final Provider<SettingsView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<Application> applicationProvider;
 
-    public MineFragPresenterFactory(a_2<UserInfoModel> modelProvider,
-                                   a_2<SettingsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                   a_2<g> appManagerProvider, a_2<Application> applicationProvider) {
+    public MineFragPresenterFactory(Provider<UserInfoModel> modelProvider,
+                                   Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                   Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,9 +48,9 @@ public final class MineFragPresenterFactory implements Factory<MineFragPresenter
     /**
      * Static entry point that takes the same five providers the constructor does.
      */
-    public static MineFragPresenterFactory create(a_2<UserInfoModel> modelProvider,
-                                                 a_2<SettingsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                                 a_2<g> appManagerProvider, a_2<Application> applicationProvider) {
+    public static MineFragPresenterFactory create(Provider<UserInfoModel> modelProvider,
+                                                 Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                 Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
         return new MineFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 appManagerProvider, applicationProvider);
     }

@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -12,7 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets MineFragPresenter's injected fields directly, so those fields must stay visible within the
  * package.
  */
-public final class MineFragPresenterMembersInjector implements b_2<MineFragPresenter> {
+public final class MineFragPresenterMembersInjector implements MembersInjector<MineFragPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public MineFragPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(MineFragPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(MineFragPresenter instance, Application application) {
         instance.application = application;

@@ -7,7 +7,7 @@ import app.contract.CommentReplyView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, app manager and application are set as fields.
  */
 public final class MyCommentsPresenterFactory implements Factory<MyCommentsPresenter> {
-  private final a_2<CommentReplyModel> modelProvider;
+  private final Provider<CommentReplyModel> modelProvider;
 
-  private final a_2<CommentReplyView> viewProvider;
+  private final Provider<CommentReplyView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MyCommentsPresenterFactory(a_2<CommentReplyModel> modelProvider,
-      a_2<CommentReplyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public MyCommentsPresenterFactory(Provider<CommentReplyModel> modelProvider,
+      Provider<CommentReplyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,11 +57,11 @@ public final class MyCommentsPresenterFactory implements Factory<MyCommentsPrese
   /**
    * Static entry point; only wraps the five providers and calls get() on none of them.
    */
-  public static MyCommentsPresenterFactory create(a_2<CommentReplyModel> modelProvider,
-      a_2<CommentReplyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public static MyCommentsPresenterFactory create(Provider<CommentReplyModel> modelProvider,
+      Provider<CommentReplyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new MyCommentsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

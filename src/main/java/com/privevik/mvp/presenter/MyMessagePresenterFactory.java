@@ -7,7 +7,7 @@ import app.contract.MessageView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterwards.
  */
 public final class MyMessagePresenterFactory implements Factory<MyMessagePresenter> {
-  private final a_2<MessageModel> modelProvider;
+  private final Provider<MessageModel> modelProvider;
 
-  private final a_2<MessageView> viewProvider;
+  private final Provider<MessageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MyMessagePresenterFactory(a_2<MessageModel> modelProvider,
-      a_2<MessageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public MyMessagePresenterFactory(Provider<MessageModel> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,11 +55,11 @@ public final class MyMessagePresenterFactory implements Factory<MyMessagePresent
   /**
    * Static entry point; stores the providers without resolving any of them.
    */
-  public static MyMessagePresenterFactory create(a_2<MessageModel> modelProvider,
-      a_2<MessageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public static MyMessagePresenterFactory create(Provider<MessageModel> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new MyMessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -7,7 +7,7 @@ import app.contract.ComicThumbView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * returned.
  */
 public final class RankingFragPresenterFactory implements Factory<RankingFragPresenter> {
-  private final a_2<ChannelModel> modelProvider;
+  private final Provider<ChannelModel> modelProvider;
 
-  private final a_2<ComicThumbView> viewProvider;
+  private final Provider<ComicThumbView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RankingFragPresenterFactory(a_2<ChannelModel> modelProvider,
-      a_2<ComicThumbView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public RankingFragPresenterFactory(Provider<ChannelModel> modelProvider,
+      Provider<ComicThumbView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,11 +56,11 @@ public final class RankingFragPresenterFactory implements Factory<RankingFragPre
   /**
    * Static entry point; keeps the providers and does not call them.
    */
-  public static RankingFragPresenterFactory create(a_2<ChannelModel> modelProvider,
-      a_2<ComicThumbView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public static RankingFragPresenterFactory create(Provider<ChannelModel> modelProvider,
+      Provider<ComicThumbView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new RankingFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

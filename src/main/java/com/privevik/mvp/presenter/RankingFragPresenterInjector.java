@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -11,7 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Field setters for RankingFragPresenter; they need package access to its fields.
  */
-public final class RankingFragPresenterInjector implements b_2<RankingFragPresenter> {
+public final class RankingFragPresenterInjector implements MembersInjector<RankingFragPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<g> appManagerProvider;
+  private final Provider<Application> applicationProvider;
+
+  public RankingFragPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public void injectMembers(RankingFragPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
   public static void injectErrorHandler(RankingFragPresenter instance,
       RxErrorHandler errorHandler) {
     // Plain assignment; a second call replaces the earlier value.

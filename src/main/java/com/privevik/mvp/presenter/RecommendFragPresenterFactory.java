@@ -7,7 +7,7 @@ import app.contract.MainActivityView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * three remaining fields.
  */
 public final class RecommendFragPresenterFactory implements Factory<RecommendFragPresenter> {
-  private final a_2<MainActivityModel> modelProvider;
+  private final Provider<MainActivityModel> modelProvider;
 
-  private final a_2<MainActivityView> viewProvider;
+  private final Provider<MainActivityView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RecommendFragPresenterFactory(a_2<MainActivityModel> modelProvider,
-      a_2<MainActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public RecommendFragPresenterFactory(Provider<MainActivityModel> modelProvider,
+      Provider<MainActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,11 +56,11 @@ public final class RecommendFragPresenterFactory implements Factory<RecommendFra
   /**
    * Static entry point; holds the five providers until get() is called.
    */
-  public static RecommendFragPresenterFactory create(a_2<MainActivityModel> modelProvider,
-      a_2<MainActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public static RecommendFragPresenterFactory create(Provider<MainActivityModel> modelProvider,
+      Provider<MainActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new RecommendFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -7,7 +7,7 @@ import app.contract.EmptyView;
 
 import com.jess.arms.c.g;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final a_2<LogoutModel> modelProvider;
+  private final Provider<LogoutModel> modelProvider;
 
-  private final a_2<EmptyView> viewProvider;
+  private final Provider<EmptyView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SettingPresenterFactory(a_2<LogoutModel> modelProvider,
-      a_2<EmptyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public SettingPresenterFactory(Provider<LogoutModel> modelProvider,
+      Provider<EmptyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,11 +55,11 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   /**
    * Static entry point; resolves none of the providers.
    */
-  public static SettingPresenterFactory create(a_2<LogoutModel> modelProvider,
-      a_2<EmptyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
-      a_2<Application> applicationProvider) {
+  public static SettingPresenterFactory create(Provider<LogoutModel> modelProvider,
+      Provider<EmptyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<g> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -12,7 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for SettingPresenter; each method writes one package-private field directly, so
  * the fields must stay non-private.
  */
-public final class SettingPresenterInjector implements b_2<SettingPresenter> {
+public final class SettingPresenterInjector implements MembersInjector<SettingPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public SettingPresenterInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SettingPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(SettingPresenter instance, Application application) {
         instance.application = application;

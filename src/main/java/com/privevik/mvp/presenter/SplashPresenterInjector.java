@@ -2,7 +2,8 @@ package com.privevik.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jess.arms.c.g;
 
@@ -14,7 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for SplashPresenter; it writes package-private fields directly, so their
  * visibility must stay as it is.
  */
-public final class SplashPresenterInjector implements b_2<SplashPresenter> {
+public final class SplashPresenterInjector implements MembersInjector<SplashPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<ExecutorService> executorServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public SplashPresenterInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<ExecutorService> executorServiceProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.executorServiceProvider = executorServiceProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SplashPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectExecutorService(instance, executorServiceProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(SplashPresenter instance, Application application) {
         instance.application = application;

@@ -36,8 +36,8 @@ public void onNext(List<User> users) {
         presenter.users.addAll(users);
 
         // A refresh redraws the whole list; other pages notify only the inserted range.
-        if (refresh) presenter.adapter.c();
+        if (refresh) presenter.adapter.notifyDataSetChanged();
         else
-        presenter.adapter.b(presenter.previousCount, users.size());
+        presenter.adapter.notifyItemRangeInserted(presenter.previousCount, users.size());
         }
 }

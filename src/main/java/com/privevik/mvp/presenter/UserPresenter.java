@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class UserPresenter extends BasePresenter<UserListModel, PermissionView> {
     List<User> users;
-    RecyclerView.a_2 adapter;
+    RecyclerView.Adapter adapter;
     RxErrorHandler errorHandler;
     g appManager;
     Application application;

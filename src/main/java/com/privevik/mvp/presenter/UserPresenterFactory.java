@@ -29,9 +29,9 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
     private final Provider<g> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<List<User>> usersProvider;
-    private final Provider<RecyclerView.a_2> adapterProvider;
+    private final Provider<RecyclerView.Adapter> adapterProvider;
 
-    public UserPresenterFactory(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.a_2> adapterProvider) {
+    public UserPresenterFactory(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.Adapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
         this.adapterProvider = adapterProvider;
     }
 
-    public static UserPresenterFactory create(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.a_2> adapterProvider) {
+    public static UserPresenterFactory create(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.Adapter> adapterProvider) {
         return new UserPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, usersProvider, adapterProvider);
     }
 

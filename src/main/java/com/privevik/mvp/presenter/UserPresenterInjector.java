@@ -4,7 +4,8 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.privevik.mvp.model.entity.User;
 import com.jess.arms.c.g;
@@ -17,13 +18,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for UserPresenter; the list and adapter it sets are shared with the adapter and
  * later mutated by the subscriber.
  */
-public final class UserPresenterInjector implements b_2<UserPresenter> {
+public final class UserPresenterInjector implements MembersInjector<UserPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<RecyclerView.Adapter> adapterProvider;
+    private final Provider<g> appManagerProvider;
+    private final Provider<List<User>> usersProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public UserPresenterInjector(Provider<Application> applicationProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<g> appManagerProvider, Provider<List<User>> usersProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.adapterProvider = adapterProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.usersProvider = usersProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(UserPresenter instance) {
+        injectApplication(instance, applicationProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectUsers(instance, usersProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectApplication(UserPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectAdapter(UserPresenter instance, RecyclerView.a_2 adapter) {
+    public static void injectAdapter(UserPresenter instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
     }
 

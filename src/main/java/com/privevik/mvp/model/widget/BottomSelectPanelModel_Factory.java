@@ -2,7 +2,7 @@ package com.privevik.mvp.model.widget;
 
 import com.jess.arms.c.l;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import dagger.internal.Factory;
  * nothing is cached.
  */
 public final class BottomSelectPanelModel_Factory implements Factory<BottomSelectPanelModel> {
-    private final a_2<l> provider;
+    private final Provider<l> provider;
 
-    public BottomSelectPanelModel_Factory(a_2<l> provider) {
+    public BottomSelectPanelModel_Factory(Provider<l> provider) {
         this.provider = provider;
     }
 
-    public static BottomSelectPanelModel_Factory create(a_2<l> provider) {
+    public static BottomSelectPanelModel_Factory create(Provider<l> provider) {
         return new BottomSelectPanelModel_Factory(provider);
     }
 

@@ -13,7 +13,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.palette.a.Palette
+import androidx.palette.graphics.Palette
 import app.comics.mvp.contract.comic.ComicDetailModel2
 import app.comics.mvp.contract.comic.ComicDetailModule
 import com.bumptech.glide.request.target.Target

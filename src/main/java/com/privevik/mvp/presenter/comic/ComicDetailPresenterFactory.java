@@ -10,19 +10,21 @@ import com.privevik.mvp.model.entity.Chapter;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ComicDetailPresenter from providers; each get() makes a new presenter.
  */
-public final class ComicDetailPresenterFactory implements dagger.internal.b_2<ComicDetailPresenter> {
-    private final d.a.a_2<ComicDetailModel2> modelProvider;
-    private final d.a.a_2<ComicDetailModule> repositoryProvider;
-    private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final d.a.a_2<com.jess.arms.c.g> appManagerProvider;
-    private final d.a.a_2<Application> applicationProvider;
-    private final d.a.a_2<List<Chapter>> chaptersProvider;
+public final class ComicDetailPresenterFactory implements Factory<ComicDetailPresenter> {
+    private final Provider<ComicDetailModel2> modelProvider;
+    private final Provider<ComicDetailModule> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<com.jess.arms.c.g> appManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<List<Chapter>> chaptersProvider;
 
-    public ComicDetailPresenterFactory(d.a.a_2<ComicDetailModel2> modelProvider, d.a.a_2<ComicDetailModule> repositoryProvider, d.a.a_2<RxErrorHandler> errorHandlerProvider, d.a.a_2<com.jess.arms.c.g> appManagerProvider, d.a.a_2<Application> applicationProvider, d.a.a_2<List<Chapter>> chaptersProvider) {
+    public ComicDetailPresenterFactory(Provider<ComicDetailModel2> modelProvider, Provider<ComicDetailModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.c.g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +47,7 @@ public final class ComicDetailPresenterFactory implements dagger.internal.b_2<Co
         return presenter;
     }
 
-    public static ComicDetailPresenterFactory create(d.a.a_2<ComicDetailModel2> modelProvider, d.a.a_2<ComicDetailModule> repositoryProvider, d.a.a_2<RxErrorHandler> errorHandlerProvider, d.a.a_2<com.jess.arms.c.g> appManagerProvider, d.a.a_2<Application> applicationProvider, d.a.a_2<List<Chapter>> chaptersProvider) {
+    public static ComicDetailPresenterFactory create(Provider<ComicDetailModel2> modelProvider, Provider<ComicDetailModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.c.g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
         return new ComicDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, appManagerProvider, applicationProvider, chaptersProvider);
     }
 

@@ -3,7 +3,7 @@ package com.privevik.mvp.presenter.comic
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.palette.a.Palette
+import androidx.palette.graphics.Palette
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 

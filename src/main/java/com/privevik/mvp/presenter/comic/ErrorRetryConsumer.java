@@ -17,7 +17,7 @@ final class ErrorRetryConsumer<T> implements Consumer<Throwable> {
         Runnable runnable;
 
         // When no action is set, runnable is null, so the delayed post is handed null.
-        kotlin.jvm.a.a_2 collectionAction = ComicDetailPresenter.getCollectionAction(presenter);
+        kotlin.jvm.functions.Function0 collectionAction = ComicDetailPresenter.getCollectionAction(presenter);
         if (collectionAction != null) {
             runnable = new ActionRunnable(collectionAction);
         } else {

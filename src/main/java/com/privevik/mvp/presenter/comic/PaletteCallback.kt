@@ -1,7 +1,7 @@
 package com.privevik.mvp.presenter.comic
 
 import android.graphics.Bitmap
-import androidx.palette.a.Palette
+import androidx.palette.graphics.Palette
 
 /**
  * Once the palette is ready, it applies the extracted color to both the cover and the default
@@ -12,8 +12,8 @@ class PaletteCallback(private val coverTarget: CoverTarget,
 ): Palette.PaletteAsyncListener {
 
     override fun onGenerated(palette: Palette?) {
-        // Takes palette.a(0) as the color and requires a non-null palette.
-        val color = palette!!.a(0)
+        // Takes the dominant color (0 when there is none) and requires a non-null palette.
+        val color = palette!!.getDominantColor(0)
 
         coverTarget.presenter.tintCoverBitmap(color, bitmap)
         coverTarget.presenter.drawDefaultCover(color)

@@ -163,8 +163,8 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
     public void closeCatalog() {
         // Closes the left drawer and then unlocks it, so the user can still swipe it open again
         // afterwards.
-        mDrawerLayout.a(Gravity.LEFT);
-        mDrawerLayout.a(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.LEFT);
+        mDrawerLayout.closeDrawer(Gravity.LEFT);
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.LEFT);
     }
 
     /**
@@ -224,8 +224,8 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
     public void showCatalog() {
         // Opens the left drawer, unlocks it, and then points the catalog at the current comic and
         // highlights the chapter being read.
-        mDrawerLayout.g(Gravity.LEFT);
-        mDrawerLayout.a(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.LEFT);
+        mDrawerLayout.openDrawer(Gravity.LEFT);
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.LEFT);
         catalogFragment.setChapterIndex(mPresenter.comicId);
         int[] pos = readerAdapter.getPositionInfo();
         // Element 0 of the adapter's position info is the chapter index, the same value
@@ -403,7 +403,7 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
     public void onBackPressed() {
         // Back first closes an open catalog drawer and only leaves the screen when the drawer is
         // closed.
-        if (null != mDrawerLayout && mDrawerLayout.f(Gravity.LEFT)) {
+        if (null != mDrawerLayout && mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
             closeCatalog();
             return;
         } else {

@@ -12,7 +12,7 @@ class CommentDetailScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     // Load-more starts only when scrolling stops and the list can no longer scroll down.
-    if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.swipeToLoadLayout.d() && !androidx.core.f.u.a(recyclerView, 1)) {
+    if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.swipeToLoadLayout.d() && !androidx.core.view.ViewCompat.canScrollVertically(recyclerView, 1)) {
       activity.swipeToLoadLayout.setLoadingMore(true);
     }
   }

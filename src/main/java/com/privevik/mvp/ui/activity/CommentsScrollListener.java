@@ -17,7 +17,7 @@ class CommentsScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 停止滚动且已到底部时触发加载更多
         if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.swipeToLoadLayout.d()
-                && !androidx.core.f.u.a(recyclerView, 1)) {
+                && !androidx.core.view.ViewCompat.canScrollVertically(recyclerView, 1)) {
             // Setting loading-more to true makes the layout call the activity's load-more
             // listener.
             activity.swipeToLoadLayout.setLoadingMore(true);

@@ -17,7 +17,7 @@ class MyCommentsScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 停止滚动且已到底部时触发加载更多
         if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.swipeToLoadLayout.d()
-                && !androidx.core.f.u.a(recyclerView, 1)) {
+                && !androidx.core.view.ViewCompat.canScrollVertically(recyclerView, 1)) {
             activity.swipeToLoadLayout.setLoadingMore(true);
         }
     }

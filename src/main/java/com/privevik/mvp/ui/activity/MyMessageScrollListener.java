@@ -16,7 +16,7 @@ class MyMessageScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State zero is idle; the second check only fires when the list can no longer scroll
         // downward.
-        if (newState == 0 && this.activity.swipeToLoadLayout.d() && !androidx.core.f.u.a(recyclerView, 1)) {
+        if (newState == 0 && this.activity.swipeToLoadLayout.d() && !androidx.core.view.ViewCompat.canScrollVertically(recyclerView, 1)) {
             this.activity.swipeToLoadLayout.setLoadingMore(true);
         }
     }

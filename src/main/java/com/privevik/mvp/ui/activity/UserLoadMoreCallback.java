@@ -14,7 +14,7 @@ class UserLoadMoreCallback implements Paginate.Callbacks {
     }
 
     @Override
-    public boolean a() {
+    public boolean isLoading() {
         // Reports whether a load is already in progress, which stops duplicate page requests.
         return this.activity.loadingMore;
     }
@@ -25,7 +25,7 @@ class UserLoadMoreCallback implements Paginate.Callbacks {
     }
 
     @Override
-    public boolean b() {
+    public boolean hasLoadedAllItems() {
         // Always false, so the list is never treated as fully loaded.
         return false;
     }

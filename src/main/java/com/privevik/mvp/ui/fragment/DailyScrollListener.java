@@ -1,6 +1,6 @@
 package com.privevik.mvp.ui.fragment;
 
-import androidx.core.f.u;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,7 +17,7 @@ class DailyScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 0 is RecyclerView's idle state; direction 1 asks whether the view can still scroll
         // downward.
-        if(newState == 0 && target.swipeToLoadLayout.d() && !u.a(recyclerView, 1) ) {
+        if(newState == 0 && target.swipeToLoadLayout.d() && !ViewCompat.canScrollVertically(recyclerView, 1) ) {
             target.swipeToLoadLayout.setLoadingMore(true);
         }
     }

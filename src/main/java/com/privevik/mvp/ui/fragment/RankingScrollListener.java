@@ -1,6 +1,6 @@
 package com.privevik.mvp.ui.fragment;
 
-import androidx.core.f.u;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,7 +19,7 @@ class RankingScrollListener extends RecyclerView.OnScrollListener {
   public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
     // State 0 means scrolling has stopped, and direction 1 checks downward, so this triggers only
     // once the end is reached.
-    if (newState == 0 && fragment.swipeToLoadLayout.d() && !u.a(recyclerView, 1)) {
+    if (newState == 0 && fragment.swipeToLoadLayout.d() && !ViewCompat.canScrollVertically(recyclerView, 1)) {
       this.fragment.swipeToLoadLayout.setLoadingMore(true);
     }
   }

@@ -1,11 +1,23 @@
 package com.privevik.mvp.presenter.comic.download;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DownloadListPresenter_MembersInjector
-    implements b_2<DownloadListPresenter> {
+    implements MembersInjector<DownloadListPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public DownloadListPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DownloadListPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+    }
+
 
     public static void injectErrorHandler(DownloadListPresenter instance, RxErrorHandler errorHandler) {
         // Assigns the field directly, which requires it to be visible within the package.

@@ -137,7 +137,7 @@ public class RechargeActivity extends d_2<RechargePresenter> implements ProductV
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The VdsAgent call after showing only reports the dialog to analytics; it does not show
         // it a second time.
-        dialog.a(fragmentManager, null);
+        dialog.show(fragmentManager, null);
         VdsAgent.showDialogFragment(dialog, fragmentManager, null);
     }
 

@@ -76,31 +76,31 @@ class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClick
     }
 
     override fun updateGenderState(male: Int, alpha1: Float, female: Int, alpha2: Float) {
-        imgMaleIcon.setImageDrawable(ContextCompat.c(this, male))
-        imgFemaleIcon.setImageDrawable(ContextCompat.c(this, female))
+        imgMaleIcon.setImageDrawable(ContextCompat.getDrawable(this, male))
+        imgFemaleIcon.setImageDrawable(ContextCompat.getDrawable(this, female))
         layoutMale.alpha = alpha1
         layoutFemale.alpha = alpha2
     }
 
     override fun setAgeSelection(current: Int, last: Int) {
         findViewById<TextView>(current).setBackgroundResource(R.drawable.shape_border_round_primarily)
-        findViewById<TextView>(current).setTextColor(ContextCompat.a(this, R.color.colorPrimary))
+        findViewById<TextView>(current).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
 
         // Zero means there was no earlier selection, so no view is reset; otherwise the previous
         // age view returns to the unselected border and colour.
         if (last != 0) {
             findViewById<TextView>(last).setBackgroundResource(R.drawable.shape_border_round_c3)
-            findViewById<TextView>(last).setTextColor(ContextCompat.a(this, R.color.c_3))
+            findViewById<TextView>(last).setTextColor(ContextCompat.getColor(this, R.color.c_3))
         }
     }
 
-    override fun setNextButtonIcon(drawable: Int) = imgNext.setImageDrawable(ContextCompat.c(this, drawable))
+    override fun setNextButtonIcon(drawable: Int) = imgNext.setImageDrawable(ContextCompat.getDrawable(this, drawable))
 
     override fun d() = g.c(this)
 
     override fun onResume() {
         super.onResume()
-        M()?.d(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onClick(v: View) {

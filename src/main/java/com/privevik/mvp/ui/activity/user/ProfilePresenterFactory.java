@@ -6,20 +6,21 @@ import app.mvp.contract.user.profile.ProfileModelContract;
 import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
 
 /**
  * Builds ProfilePresenter from the model and view providers, then sets its error handler.
  */
 public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
-  private final d.a.a_2<ProfileModelContract> modelProvider;
+  private final Provider<ProfileModelContract> modelProvider;
 
-  private final d.a.a_2<PermissionView> rootViewProvider;
+  private final Provider<PermissionView> rootViewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ProfilePresenterFactory(d.a.a_2<ProfileModelContract> modelProvider,
-      d.a.a_2<PermissionView> rootViewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider) {
+  public ProfilePresenterFactory(Provider<ProfileModelContract> modelProvider,
+      Provider<PermissionView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -34,9 +35,9 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
     return instance;
   }
 
-  public static ProfilePresenterFactory create(d.a.a_2<ProfileModelContract> modelProvider,
-      d.a.a_2<PermissionView> rootViewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider) {
+  public static ProfilePresenterFactory create(Provider<ProfileModelContract> modelProvider,
+      Provider<PermissionView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new ProfilePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
 }

@@ -47,7 +47,7 @@ class UserTagActivity: BaseActivity<UserTagPresenter>(), UserTagView {
     override fun onResume() {
         super.onResume()
         supportActionBar?.apply {
-            d(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -5,9 +5,28 @@ import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter;
 import com.privevik.mvp.ui.widget.DividerItemDecoration;
 
 import java.util.List;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 // Field injection helpers for ChapterActivity.
-public final class ChapterActivityInjector implements c.b_2<ChapterActivity> {
+public final class ChapterActivityInjector implements MembersInjector<ChapterActivity> {
+  private final Provider<DividerItemDecoration> itemDecorationProvider;
+  private final Provider<List<Chapter>> chapterProvider;
+  private final Provider<ChapterListAdapter> adapterProvider;
+
+  public ChapterActivityInjector(Provider<DividerItemDecoration> itemDecorationProvider, Provider<List<Chapter>> chapterProvider, Provider<ChapterListAdapter> adapterProvider) {
+    this.itemDecorationProvider = itemDecorationProvider;
+    this.chapterProvider = chapterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChapterActivity instance) {
+    setItemDecoration(instance, itemDecorationProvider.get());
+    setChapters(instance, chapterProvider.get());
+    setAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * Static setters used during injection; they write package-visible fields of ChapterActivity
    * directly, with no check on the values.

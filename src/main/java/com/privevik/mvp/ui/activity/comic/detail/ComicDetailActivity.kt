@@ -233,7 +233,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
     }
 
     override fun refreshChapters() {
-        chapterAdapter.c()
+        chapterAdapter.notifyDataSetChanged()
     }
 
     override fun showEmptyComments(count: Int) {

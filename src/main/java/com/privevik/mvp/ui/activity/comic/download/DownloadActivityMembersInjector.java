@@ -2,7 +2,8 @@ package com.privevik.mvp.ui.activity.comic.download;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.privevik.mvp.model.entity.responses.download.ComicRepo;
 
@@ -13,8 +14,25 @@ import java.util.List;
  * those fields must stay non-private.
  */
 public final class DownloadActivityMembersInjector
-    implements b_2<DownloadActivity> {
-  public static void injectLayoutManager(DownloadActivity instance, RecyclerView.h layoutManager) {
+    implements MembersInjector<DownloadActivity> {
+  private final Provider<RecyclerView.ItemDecoration> layoutManagerProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
+  private final Provider<List<ComicRepo.Chapter>> chaptersProvider;
+
+  public DownloadActivityMembersInjector(Provider<RecyclerView.ItemDecoration> layoutManagerProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<List<ComicRepo.Chapter>> chaptersProvider) {
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.chaptersProvider = chaptersProvider;
+  }
+
+  @Override
+  public void injectMembers(DownloadActivity instance) {
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectChapters(instance, chaptersProvider.get());
+  }
+
+  public static void injectLayoutManager(DownloadActivity instance, RecyclerView.ItemDecoration layoutManager) {
     instance.layoutManager = layoutManager;
   }
 

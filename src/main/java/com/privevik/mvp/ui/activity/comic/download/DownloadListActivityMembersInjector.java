@@ -1,6 +1,7 @@
 package com.privevik.mvp.ui.activity.comic.download;
 
-import c.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -9,7 +10,18 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * package.
  */
 public final class DownloadListActivityMembersInjector
-    implements b_2<DownloadListActivity> {
+    implements MembersInjector<DownloadListActivity> {
+  private final Provider<RxPermissions> permissionsProvider;
+
+  public DownloadListActivityMembersInjector(Provider<RxPermissions> permissionsProvider) {
+    this.permissionsProvider = permissionsProvider;
+  }
+
+  @Override
+  public void injectMembers(DownloadListActivity instance) {
+    injectPermissions(instance, permissionsProvider.get());
+  }
+
   public static void injectPermissions(DownloadListActivity instance, RxPermissions permissions) {
     instance.rxPermissions = permissions;
   }
