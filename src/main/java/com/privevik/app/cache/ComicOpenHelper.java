@@ -14,7 +14,7 @@ public class ComicOpenHelper extends DaoMaster.OpenHelper {
 
     // schema upgrade: migrate the comic and download recorder tables
     @Override
-    public void a(org.greenrobot.greendao.a.a_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
         // On any version change, the comic and download recorder tables are migrated through this
         // callback, which drops and recreates every table.
         b.c.a.a.a.a_2.a(db, new MigrationCallback(this), ComicDao.class, DownloadRecorderDao.class);

@@ -39,11 +39,11 @@ public class ComicStore {
      * empty list is returned instead.
      */
     public List getFavorites() {
-        comicDao.b();
-        org.greenrobot.greendao.c.g<ComicInfo> dataQuery = comicDao.h();
-        dataQuery.a(ComicDao.Properties.IsHistory.a(true));
-        dataQuery.a(ComicDao.Properties.LastReaderTimer);
-        List<ComicInfo> data = dataQuery.b();
+        comicDao.detachAll();
+        org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
+        dataQuery.where(ComicDao.Properties.IsHistory.eq(true));
+        dataQuery.orderDesc(ComicDao.Properties.LastReaderTimer);
+        List<ComicInfo> data = dataQuery.list();
         return data == null ? new ArrayList<>() : data;
     }
 
@@ -53,7 +53,7 @@ public class ComicStore {
             info.setFavoriteFlag(true);
             info.touchUpdateTime();
 
-            comicDao.h(info);
+            comicDao.update(info);
         }
     }
 
@@ -68,7 +68,7 @@ public class ComicStore {
             info.setPageCount(totalPages);
             info.setNote(title);
 
-            comicDao.h(info);
+            comicDao.update(info);
         }
     }
 
@@ -77,7 +77,7 @@ public class ComicStore {
         if (null != info) {
             info.setReadFlag(fav);
 
-            comicDao.h(info);
+            comicDao.update(info);
         }
     }
 
@@ -92,12 +92,12 @@ public class ComicStore {
 
             f.a.b_2.a("DB update id = " + findInfo.getComicId(), new Object[0]);
 
-            comicDao.h(findInfo);
+            comicDao.update(findInfo);
         } else {
 
             f.a.b_2.a("DB insert id = " + info.getComicId(), new Object[0]);
 
-            comicDao.f(info);
+            comicDao.insert(info);
         }
     }
 
@@ -105,9 +105,9 @@ public class ComicStore {
      * Returns the first matching row, or null when there is none.
      */
     public ComicInfo findComic(int comicId) {
-        org.greenrobot.greendao.c.g<ComicInfo> dataQuery = comicDao.h();
-        dataQuery.a(ComicDao.Properties.CId.a(comicId));
-        List<ComicInfo> data = dataQuery.b();
+        org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
+        dataQuery.where(ComicDao.Properties.CId.eq(comicId));
+        List<ComicInfo> data = dataQuery.list();
         if (null != data && data.size() > 0) {
             return data.get(0);
         }
@@ -116,7 +116,7 @@ public class ComicStore {
     }
 
     public void updateComic(ComicInfo info) {
-        comicDao.h(info);
+        comicDao.update(info);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.greendao.c.i;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Persists download tasks as DownloadRecorder rows, matched on comicId and chapterId, plus the
@@ -50,10 +50,10 @@ public class DownloadStore {
      * Builds a record from the first matching row, or returns null when none exists.
      */
     public DownloadRecord findTask(int comicId, int chapterId) {
-        org.greenrobot.greendao.c.g<DownloadRecorder> dataQuery = downloadRecorderDao.h();
-        dataQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId),
-                DownloadRecorderDao.Properties.chapterId.a(chapterId));
-        List<DownloadRecorder> list = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> dataQuery = downloadRecorderDao.queryBuilder();
+        dataQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId),
+                DownloadRecorderDao.Properties.chapterId.eq(chapterId));
+        List<DownloadRecorder> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             DownloadRecorder record = list.get(0);
             DownloadRecord task = new DownloadRecord();
@@ -77,14 +77,14 @@ public class DownloadStore {
      * download_recorder table.
      */
     public List<ComicInfo> getDownloadedComics() {
-        org.greenrobot.greendao.c.g<ComicInfo> dataQuery = comicDao.h();
+        org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
 
         // comics that have at least one download record
-        dataQuery.a(new i.c_2(
-                ComicDao.Properties.CId.e + " IN (SELECT " + DownloadRecorderDao.Properties.comicId.e
+        dataQuery.where(new WhereCondition.StringCondition(
+                ComicDao.Properties.CId.columnName + " IN (SELECT " + DownloadRecorderDao.Properties.comicId.columnName
                         + " FROM download_recorder)"));
 
-        return dataQuery.a().b().c();
+        return dataQuery.build().forCurrentThread().list();
     }
 
     /**
@@ -94,16 +94,16 @@ public class DownloadStore {
         List<DownloadRecord> tasks = new ArrayList<>();
         ComicInfo comic = null;
 
-        org.greenrobot.greendao.c.g<ComicInfo> dataQuery = comicDao.h();
-        dataQuery.a(ComicDao.Properties.CId.a(comicId));
-        List<ComicInfo> list = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
+        dataQuery.where(ComicDao.Properties.CId.eq(comicId));
+        List<ComicInfo> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             comic = list.get(0);
         }
 
-        org.greenrobot.greendao.c.g<DownloadRecorder> chapterQuery = downloadRecorderDao.h();
-        chapterQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId));
-        List<DownloadRecorder> recorders = chapterQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> chapterQuery = downloadRecorderDao.queryBuilder();
+        chapterQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId));
+        List<DownloadRecorder> recorders = chapterQuery.build().forCurrentThread().list();
 
         if (null == recorders)
             return tasks;
@@ -138,16 +138,16 @@ public class DownloadStore {
 
         ComicInfo comic = null;
 
-        org.greenrobot.greendao.c.g<ComicInfo> dataQuery = comicDao.h();
-        dataQuery.a(ComicDao.Properties.CId.a(comicId));
-        List<ComicInfo> list = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
+        dataQuery.where(ComicDao.Properties.CId.eq(comicId));
+        List<ComicInfo> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             comic = list.get(0);
         }
 
-        org.greenrobot.greendao.c.g<DownloadRecorder> chapterQuery = downloadRecorderDao.h();
-        chapterQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId), DownloadRecorderDao.Properties.status.a(chapters));
-        List<DownloadRecorder> recorders = chapterQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> chapterQuery = downloadRecorderDao.queryBuilder();
+        chapterQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId), DownloadRecorderDao.Properties.status.eq(chapters));
+        List<DownloadRecorder> recorders = chapterQuery.build().forCurrentThread().list();
 
         if (null == recorders)
             return tasks;
@@ -175,14 +175,14 @@ public class DownloadStore {
      * Changes only the first matching row, and does nothing when none exists.
      */
     public void updateTaskStatus(int comicId, int chapterId, int status) {
-        org.greenrobot.greendao.c.g<DownloadRecorder> dataQuery = downloadRecorderDao.h();
-        dataQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId),
-                DownloadRecorderDao.Properties.chapterId.a(chapterId));
-        List<DownloadRecorder> list = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> dataQuery = downloadRecorderDao.queryBuilder();
+        dataQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId),
+                DownloadRecorderDao.Properties.chapterId.eq(chapterId));
+        List<DownloadRecorder> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             DownloadRecorder record = list.get(0);
             record.setStatus(status);
-            downloadRecorderDao.h(record);
+            downloadRecorderDao.update(record);
         }
     }
 
@@ -190,16 +190,16 @@ public class DownloadStore {
      * The update touches only the first matching row.
      */
     public void updateTaskProgress(int comicId, int chapterId, long currentPages, long totalPages, int status) {
-        org.greenrobot.greendao.c.g<DownloadRecorder> dataQuery = downloadRecorderDao.h();
-        dataQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId),
-                DownloadRecorderDao.Properties.chapterId.a(chapterId));
-        List<DownloadRecorder> list = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> dataQuery = downloadRecorderDao.queryBuilder();
+        dataQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId),
+                DownloadRecorderDao.Properties.chapterId.eq(chapterId));
+        List<DownloadRecorder> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             DownloadRecorder record = list.get(0);
             record.setChapterId(currentPages);
             record.setComicId(totalPages);
             record.setStatus(status);
-            downloadRecorderDao.h(record);
+            downloadRecorderDao.update(record);
         }
     }
 
@@ -210,7 +210,7 @@ public class DownloadStore {
         comic.setTitle(title);
         comic.setPosterUrl(posterUrl);
 
-        comicDao.g(comic);
+        comicDao.insertOrReplace(comic);
     }
 
     /**
@@ -234,7 +234,7 @@ public class DownloadStore {
         recorder.setChapterId(task.getFileSize());
         recorder.setLocalPath(task.getTitle());
 
-        downloadRecorderDao.g(recorder);
+        downloadRecorderDao.insertOrReplace(recorder);
     }
 
     /**
@@ -259,7 +259,7 @@ public class DownloadStore {
 
         for (ComicInfo comic : comicList) {
             if (null == ComicStore.getInstance().findComic(comic.getComicId())) {
-                comicDao.f(comic);
+                comicDao.insert(comic);
             }
         }
 
@@ -279,14 +279,14 @@ public class DownloadStore {
         }
 
         if (recorderList.size() > 0) {
-            downloadRecorderDao.a(recorderList);
+            downloadRecorderDao.insertInTx(recorderList);
         }
     }
 
     public ComicInfo findComic(int comicId) {
-        org.greenrobot.greendao.c.g<ComicInfo> dataQuery = comicDao.h();
-        dataQuery.a(ComicDao.Properties.CId.a(comicId));
-        List<ComicInfo> data = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
+        dataQuery.where(ComicDao.Properties.CId.eq(comicId));
+        List<ComicInfo> data = dataQuery.build().forCurrentThread().list();
         if (null != data && data.size() > 0) {
             return data.get(0);
         }
@@ -298,13 +298,13 @@ public class DownloadStore {
      * Deletes only the first matching row.
      */
     public void deleteTask(int comicId, int chapterId) {
-        org.greenrobot.greendao.c.g<DownloadRecorder> dataQuery = downloadRecorderDao.h();
-        dataQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId),
-                DownloadRecorderDao.Properties.chapterId.a(chapterId));
-        List<DownloadRecorder> list = dataQuery.a().b().c();
+        org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> dataQuery = downloadRecorderDao.queryBuilder();
+        dataQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId),
+                DownloadRecorderDao.Properties.chapterId.eq(chapterId));
+        List<DownloadRecorder> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             DownloadRecorder record = list.get(0);
-            downloadRecorderDao.b(record);
+            downloadRecorderDao.delete(record);
         }
     }
 
@@ -318,10 +318,10 @@ public class DownloadStore {
             int comicId = task.getComicId();
             int chapterId = task.getChapterId();
 
-            org.greenrobot.greendao.c.g<DownloadRecorder> dataQuery = downloadRecorderDao.h();
-            dataQuery.a(DownloadRecorderDao.Properties.comicId.a(comicId),
-                    DownloadRecorderDao.Properties.chapterId.a(chapterId));
-            List<DownloadRecorder> list = dataQuery.a().b().c();
+            org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> dataQuery = downloadRecorderDao.queryBuilder();
+            dataQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId),
+                    DownloadRecorderDao.Properties.chapterId.eq(chapterId));
+            List<DownloadRecorder> list = dataQuery.build().forCurrentThread().list();
             if (null != list && list.size() > 0) {
                 DownloadRecorder record = list.get(0);
                 record.setStatus(task.getState());
@@ -329,6 +329,6 @@ public class DownloadStore {
             }
         }
 
-        downloadRecorderDao.b(recorders);
+        downloadRecorderDao.updateInTx(recorders);
     }
 }

@@ -14,13 +14,13 @@ class MigrationCallback implements b.c.a.a.a.a_2.a_3 {
 
     // recreates all tables during migration
     @Override
-    public void a(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public void a(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         DaoMaster.createAllTables(db, ifNotExists);
     }
 
     // drops all tables during migration
     @Override
-    public void b(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public void b(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         DaoMaster.dropAllTables(db, ifExists);
     }
 }

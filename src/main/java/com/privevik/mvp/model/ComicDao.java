@@ -3,14 +3,14 @@ package com.privevik.mvp.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a.c_2;
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * greenDAO DAO mapping ComicInfo to the COMIC table with a Long primary key.
  */
-public class ComicDao extends a_2<ComicInfo, Long> {
+public class ComicDao extends AbstractDao<ComicInfo, Long> {
 
     public static final String TABLENAME = "COMIC";
 
@@ -19,24 +19,24 @@ public class ComicDao extends a_2<ComicInfo, Long> {
      * one) and the cursor offsets in the read method.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 CId = new f_2(1, int.class, "cId", false, "C_ID");
-        public final static f_2 CName = new f_2(2, String.class, "cName", false, "C_NAME");
-        public final static f_2 CCover = new f_2(3, String.class, "cCover", false, "C_COVER");
-        public final static f_2 IsHighLight = new f_2(4, boolean.class, "isHighLight", false, "IS_HIGH_LIGHT");
-        public final static f_2 CUpdateInfo = new f_2(5, String.class, "cUpdateInfo", false, "C_UPDATE_INFO");
-        public final static f_2 IsFinish = new f_2(6, Boolean.class, "isFinish", false, "IS_FINISH");
-        public final static f_2 IsCollect = new f_2(7, Boolean.class, "isCollect", false, "IS_COLLECT");
-        public final static f_2 IsHistory = new f_2(8, Boolean.class, "isHistory", false, "IS_HISTORY");
-        public final static f_2 Last = new f_2(9, int.class, "last", false, "LAST");
-        public final static f_2 Page = new f_2(10, int.class, "page", false, "PAGE");
-        public final static f_2 LastReaderChapter = new f_2(11, int.class, "lastReaderChapter", false, "LAST_READER_CHAPTER");
-        public final static f_2 LastReaderPositionInChapter = new f_2(12, int.class, "lastReaderPositionInChapter", false, "LAST_READER_POSITION_IN_CHAPTER");
-        public final static f_2 LastReaderChapterTitle = new f_2(13, String.class, "lastReaderChapterTitle", false, "LAST_READER_CHAPTER_TITLE");
-        public final static f_2 LastReaderTimer = new f_2(14, Long.class, "lastReaderTimer", false, "LAST_READER_TIMER");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CId = new Property(1, int.class, "cId", false, "C_ID");
+        public final static Property CName = new Property(2, String.class, "cName", false, "C_NAME");
+        public final static Property CCover = new Property(3, String.class, "cCover", false, "C_COVER");
+        public final static Property IsHighLight = new Property(4, boolean.class, "isHighLight", false, "IS_HIGH_LIGHT");
+        public final static Property CUpdateInfo = new Property(5, String.class, "cUpdateInfo", false, "C_UPDATE_INFO");
+        public final static Property IsFinish = new Property(6, Boolean.class, "isFinish", false, "IS_FINISH");
+        public final static Property IsCollect = new Property(7, Boolean.class, "isCollect", false, "IS_COLLECT");
+        public final static Property IsHistory = new Property(8, Boolean.class, "isHistory", false, "IS_HISTORY");
+        public final static Property Last = new Property(9, int.class, "last", false, "LAST");
+        public final static Property Page = new Property(10, int.class, "page", false, "PAGE");
+        public final static Property LastReaderChapter = new Property(11, int.class, "lastReaderChapter", false, "LAST_READER_CHAPTER");
+        public final static Property LastReaderPositionInChapter = new Property(12, int.class, "lastReaderPositionInChapter", false, "LAST_READER_POSITION_IN_CHAPTER");
+        public final static Property LastReaderChapterTitle = new Property(13, String.class, "lastReaderChapterTitle", false, "LAST_READER_CHAPTER_TITLE");
+        public final static Property LastReaderTimer = new Property(14, Long.class, "lastReaderTimer", false, "LAST_READER_TIMER");
     }
 
-    public ComicDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public ComicDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -44,11 +44,11 @@ public class ComicDao extends a_2<ComicInfo, Long> {
      * With ifNotExists true the statement becomes "CREATE TABLE IF NOT EXISTS", so repeated calls
      * do not fail.
      */
-    public static void createTable(org.greenrobot.greendao.a.a_2 database, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database database, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // C_ID is UNIQUE, so inserting a second row with the same comic id fails unless the insert
         // replaces rows.
-        database.a("CREATE TABLE " + constraint + "\"COMIC\" (" +
+        database.execSQL("CREATE TABLE " + constraint + "\"COMIC\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," // 0: id
                 + "\"C_ID\" INTEGER NOT NULL UNIQUE ," // 1: cId
                 + "\"C_NAME\" TEXT NOT NULL ," // 2: cName
@@ -66,10 +66,10 @@ public class ComicDao extends a_2<ComicInfo, Long> {
                 + "\"LAST_READER_TIMER\" INTEGER);"); // 14: lastReaderTimer
     }
 
-    public static void dropTable(org.greenrobot.greendao.a.a_2 database, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database database, boolean ifExists) {
         // With ifExists false, dropping a missing table throws.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COMIC\"";
-        database.a(sql);
+        database.execSQL(sql);
     }
 
     /**
@@ -77,7 +77,7 @@ public class ComicDao extends a_2<ComicInfo, Long> {
      * plus one, e.g. LAST (ordinal 9) is bound at 10.
      */
     @Override
-    protected final void a(SQLiteStatement stmt, ComicInfo entity) {
+    protected final void bindValues(SQLiteStatement stmt, ComicInfo entity) {
         // Clearing first matters because nullable columns are skipped below; without it a reused
         // statement would keep the previous entity's value.
         stmt.clearBindings();
@@ -135,50 +135,50 @@ public class ComicDao extends a_2<ComicInfo, Long> {
      * identical.
      */
     @Override
-    protected final void a(c_2 stmt, ComicInfo entity) {
-        stmt.a();
+    protected final void bindValues(DatabaseStatement stmt, ComicInfo entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getComicId());
-        stmt.a(3, entity.getTitle());
-        stmt.a(4, entity.getPosterUrl());
-        stmt.a(5, entity.isCollected() ? 1L : 0L);
+        stmt.bindLong(2, entity.getComicId());
+        stmt.bindString(3, entity.getTitle());
+        stmt.bindString(4, entity.getPosterUrl());
+        stmt.bindLong(5, entity.isCollected() ? 1L : 0L);
 
         String cUpdateInfo = entity.getSource();
         if (cUpdateInfo != null) {
-            stmt.a(6, cUpdateInfo);
+            stmt.bindString(6, cUpdateInfo);
         }
 
         Boolean isFinish = entity.isSubscribed();
         if (isFinish != null) {
-            stmt.a(7, isFinish ? 1L : 0L);
+            stmt.bindLong(7, isFinish ? 1L : 0L);
         }
 
         Boolean isCollect = entity.isRead();
         if (isCollect != null) {
-            stmt.a(8, isCollect ? 1L : 0L);
+            stmt.bindLong(8, isCollect ? 1L : 0L);
         }
 
         Boolean isHistory = entity.isFavorite();
         if (isHistory != null) {
-            stmt.a(9, isHistory ? 1L : 0L);
+            stmt.bindLong(9, isHistory ? 1L : 0L);
         }
-        stmt.a(10, entity.getLastChapter());
-        stmt.a(11, entity.getTotalCount());
-        stmt.a(12, entity.getReadPosition());
-        stmt.a(13, entity.getPageCount());
+        stmt.bindLong(10, entity.getLastChapter());
+        stmt.bindLong(11, entity.getTotalCount());
+        stmt.bindLong(12, entity.getReadPosition());
+        stmt.bindLong(13, entity.getPageCount());
 
         String lastReaderChapterTitle = entity.getNote();
         if (lastReaderChapterTitle != null) {
-            stmt.a(14, lastReaderChapterTitle);
+            stmt.bindString(14, lastReaderChapterTitle);
         }
 
         Long lastReaderTimer = entity.getUpdateTime();
         if (lastReaderTimer != null) {
-            stmt.a(15, lastReaderTimer);
+            stmt.bindLong(15, lastReaderTimer);
         }
     }
 
@@ -186,7 +186,7 @@ public class ComicDao extends a_2<ComicInfo, Long> {
      * Returns null for a null entity as well as for an entity not yet inserted.
      */
     @Override
-    public Long d(ComicInfo entity) {
+    public Long getKey(ComicInfo entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -194,12 +194,17 @@ public class ComicDao extends a_2<ComicInfo, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(ComicInfo entity) {
+        return entity.getId() != null;
+    }
+
     /**
      * Reads columns relative to offset so the row can sit inside a wider joined cursor; offset 0
      * reads columns 0 to 14.
      */
     @Override
-    public ComicInfo a(Cursor cursor, int offset) {
+    public ComicInfo readEntity(Cursor cursor, int offset) {
         ComicInfo entity = new ComicInfo( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.getInt(offset + 1), // cId
@@ -220,18 +225,37 @@ public class ComicDao extends a_2<ComicInfo, Long> {
         return entity;
     }
 
+    @Override
+    public void readEntity(Cursor cursor, ComicInfo entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setComicId(cursor.getInt(offset + 1));
+        entity.setTitle(cursor.getString(offset + 2));
+        entity.setPosterUrl(cursor.getString(offset + 3));
+        entity.setCollected(cursor.getShort(offset + 4) != 0);
+        entity.setSource(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setSubscribed(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
+        entity.setRead(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
+        entity.setFavorite(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setLastChapter(cursor.getInt(offset + 9));
+        entity.setTotalCount(cursor.getInt(offset + 10));
+        entity.setReadPosition(cursor.getInt(offset + 11));
+        entity.setPageCount(cursor.getInt(offset + 12));
+        entity.setNote(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setUpdateTime(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14));
+    }
+
     /**
      * After insert, the new row id is written back into the entity so later updates target that
      * row.
      */
     @Override
-    protected final Long a(ComicInfo entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ComicInfo entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
@@ -240,7 +264,7 @@ public class ComicDao extends a_2<ComicInfo, Long> {
      * updates.
      */
     @Override
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 

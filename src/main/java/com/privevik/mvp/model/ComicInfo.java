@@ -181,6 +181,26 @@ public class ComicInfo {
         this.comicId = comicId;
     }
 
+    public void setCollected(boolean collected) {
+        this.collected = collected;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setSubscribed(Boolean subscribed) {
+        this.subscribed = subscribed;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public void setUpdateTime(Long updateTime) {
+        this.updateTime = updateTime;
+    }
+
     /**
      * Throws NullPointerException when the other object's id is null; two ComicInfo with equal ids
      * are equal whatever the other fields hold. hashCode is not overridden to match.

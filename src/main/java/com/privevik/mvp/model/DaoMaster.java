@@ -9,10 +9,10 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 /**
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends org.greenrobot.greendao.b_2 {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Creation order is ComicDao then DownloadRecorderDao; a new DAO needs a line here and in
         // dropAllTables.
         ComicDao.createTable(db, ifNotExists);
@@ -20,12 +20,12 @@ public class DaoMaster extends org.greenrobot.greendao.b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         ComicDao.dropTable(db, ifExists);
         DownloadRecorderDao.dropTable(db, ifExists);
     }
     
-    public static abstract class OpenHelper extends org.greenrobot.greendao.a.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             // Schema version 1 is passed here and in the DaoMaster constructor; both must change
@@ -38,7 +38,7 @@ public class DaoMaster extends org.greenrobot.greendao.b_2 {
          * tables already exist.
          */
         @Override
-        public void a(org.greenrobot.greendao.a.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version 1");
             createAllTables(db, false);
         }
@@ -47,20 +47,24 @@ public class DaoMaster extends org.greenrobot.greendao.b_2 {
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database in the library's database type and delegates to the
         // constructor below.
-        this(new org.greenrobot.greendao.a.d_2(db));
+        this(new org.greenrobot.greendao.database.StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.greendao.a.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, 1);
         // Each DAO class must be registered here before a session can create it.
-        a(ComicDao.class);
-        a(DownloadRecorderDao.class);
+        registerDaoClass(ComicDao.class);
+        registerDaoClass(DownloadRecorderDao.class);
     }
     
     public DaoSession newSession() {
         // Every new session has its own identity scope, so entities are cached per session, not
         // shared across sessions.
-        return new DaoSession(a, IdentityScopeType.Session, c);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
     
 }

@@ -3,13 +3,14 @@ package com.privevik.mvp.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "download_recorder".
  */
-public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
+public class DownloadRecorderDao extends AbstractDao<DownloadRecorder, Long> {
 
     /**
      * Table name used both in the CREATE and DROP statements below; keep them in step if it
@@ -26,27 +27,27 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
          * The first argument of each property is the column index, matching the cursor offsets
          * read in the entity-building method and the bind positions minus one.
          */
-        public final static f_2 id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 comicId = new f_2(1, int.class, "comicId", false, "COMIC_ID");
-        public final static f_2 chapterId = new f_2(2, int.class, "chapterId", false, "CHAPTER_ID");
-        public final static f_2 chapterName = new f_2(3, String.class, "chapterName", false, "CHAPTER_NAME");
-        public final static f_2 totalBytes = new f_2(4, Long.class, "totalBytes", false, "TOTAL_BYTES");
-        public final static f_2 downloadedBytes = new f_2(5, Long.class, "downloadedBytes", false, "DOWNLOADED_BYTES");
-        public final static f_2 status = new f_2(6, int.class, "status", false, "STATUS");
-        public final static f_2 url = new f_2(7, String.class, "url", false, "URL");
+        public final static Property id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property comicId = new Property(1, int.class, "comicId", false, "COMIC_ID");
+        public final static Property chapterId = new Property(2, int.class, "chapterId", false, "CHAPTER_ID");
+        public final static Property chapterName = new Property(3, String.class, "chapterName", false, "CHAPTER_NAME");
+        public final static Property totalBytes = new Property(4, Long.class, "totalBytes", false, "TOTAL_BYTES");
+        public final static Property downloadedBytes = new Property(5, Long.class, "downloadedBytes", false, "DOWNLOADED_BYTES");
+        public final static Property status = new Property(6, int.class, "status", false, "STATUS");
+        public final static Property url = new Property(7, String.class, "url", false, "URL");
     }
 
 
-    public DownloadRecorderDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public DownloadRecorderDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // NOT NULL is set only on the columns held as primitive int; the nullable Long and String
         // columns may be left unbound on insert and stay NULL.
-        db.a("CREATE TABLE " + constraint + "\"download_recorder\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"download_recorder\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"COMIC_ID\" INTEGER NOT NULL ," + // 1: comicId
                 "\"CHAPTER_ID\" INTEGER NOT NULL ," + // 2: chapterId
@@ -57,14 +58,14 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
                 "\"URL\" TEXT);"); // 7: url
         // A second insert for the same comic and chapter pair fails on this unique index, so each
         // chapter has at most one download record.
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_download_recorder_COMIC_ID_CHAPTER_ID ON \"download_recorder\"" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_download_recorder_COMIC_ID_CHAPTER_ID ON \"download_recorder\"" +
                 " (\"COMIC_ID\" ASC,\"CHAPTER_ID\" ASC);");
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"download_recorder\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -72,7 +73,7 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
      * id.
      */
     @Override
-    protected final void a(SQLiteStatement stmt, DownloadRecorder entity) {
+    protected final void bindValues(SQLiteStatement stmt, DownloadRecorder entity) {
         // Clears the bindings of the reused statement so a null field does not keep the value from
         // the previous entity.
         stmt.clearBindings();
@@ -115,35 +116,35 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
      * both must bind the same getters to the same positions.
      */
     @Override
-    protected final void a(org.greenrobot.greendao.a.c_2 stmt, DownloadRecorder entity) {
-        stmt.a();
+    protected final void bindValues(DatabaseStatement stmt, DownloadRecorder entity) {
+        stmt.clearBindings();
  
         Long id = entity.getRecordId();
         if (id != null) {
-            stmt.a(1, id.longValue());
+            stmt.bindLong(1, id.longValue());
         }
-        stmt.a(2, entity.getCurrentPage());
-        stmt.a(3, entity.getPages());
+        stmt.bindLong(2, entity.getCurrentPage());
+        stmt.bindLong(3, entity.getPages());
  
         String chapterName = entity.getComicTitle();
         if (chapterName != null) {
-            stmt.a(4, chapterName);
+            stmt.bindString(4, chapterName);
         }
  
         Long totalBytes = entity.getComicId();
         if (totalBytes != null) {
-            stmt.a(5, totalBytes.longValue());
+            stmt.bindLong(5, totalBytes.longValue());
         }
  
         Long downloadedBytes = entity.getChapterId();
         if (downloadedBytes != null) {
-            stmt.a(6, downloadedBytes.longValue());
+            stmt.bindLong(6, downloadedBytes.longValue());
         }
-        stmt.a(7, entity.getStatus());
+        stmt.bindLong(7, entity.getStatus());
  
         String url = entity.getLocalPath();
         if (url != null) {
-            stmt.a(8, url);
+            stmt.bindString(8, url);
         }
     }
 
@@ -151,13 +152,13 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
      * The key is read from column 0 at the given offset; a NULL there yields a null key.
      */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public DownloadRecorder a(Cursor cursor, int offset) {
+    public DownloadRecorder readEntity(Cursor cursor, int offset) {
         // Constructor arguments follow the column order 0 to 7; int columns use getInt directly
         // because they are NOT NULL, the others are null-checked first.
         DownloadRecorder entity = new DownloadRecorder( //
@@ -172,10 +173,22 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
         );
         return entity;
     }
+
+    @Override
+    public void readEntity(Cursor cursor, DownloadRecorder entity, int offset) {
+        entity.setRecordId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCurrentPage(cursor.getInt(offset + 1));
+        entity.setPages(cursor.getInt(offset + 2));
+        entity.setComicTitle(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setComicId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
+        entity.setChapterId(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setStatus(cursor.getInt(offset + 6));
+        entity.setLocalPath(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+    }
     
     /** @inheritdoc */
     @Override
-    protected final Long a(DownloadRecorder entity, long rowId) {
+    protected final Long updateKeyAfterInsert(DownloadRecorder entity, long rowId) {
         // Writes the generated row id back so later updates and deletes of this entity address the
         // right row.
         entity.setRecordId(rowId);
@@ -184,7 +197,7 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(DownloadRecorder entity) {
+    public Long getKey(DownloadRecorder entity) {
         // A null entity gives a null key, not an exception.
         if(entity != null) {
             return entity.getRecordId();
@@ -193,9 +206,14 @@ public class DownloadRecorderDao extends a_2<DownloadRecorder, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(DownloadRecorder entity) {
+        return entity.getRecordId() != null;
+    }
+
     /** @inheritdoc */
     @Override    
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         // Returning true lets the base class pass the generated row id to the method above after
         // an insert.
         return true;
