@@ -30,7 +30,6 @@ public final class AboutPresenterInjector implements MembersInjector<AboutPresen
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(AboutPresenter instance, Application application) {
         instance.application = application;
     }

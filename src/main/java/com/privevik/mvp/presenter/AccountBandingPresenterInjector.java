@@ -30,7 +30,6 @@ public final class AccountBandingPresenterInjector implements MembersInjector<Ac
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(AccountBandingPresenter instance, Application application) {
         instance.application = application;
     }

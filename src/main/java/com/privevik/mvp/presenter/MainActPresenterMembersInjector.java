@@ -35,7 +35,6 @@ public final class MainActPresenterMembersInjector implements MembersInjector<Ma
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(MainActPresenter instance, Application application) {
         instance.application = application;
     }

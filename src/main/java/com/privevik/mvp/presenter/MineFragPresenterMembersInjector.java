@@ -31,7 +31,6 @@ public final class MineFragPresenterMembersInjector implements MembersInjector<M
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(MineFragPresenter instance, Application application) {
         instance.application = application;
     }

@@ -31,7 +31,6 @@ public final class SettingPresenterInjector implements MembersInjector<SettingPr
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(SettingPresenter instance, Application application) {
         instance.application = application;
     }

@@ -36,7 +36,6 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(SplashPresenter instance, Application application) {
         instance.application = application;
     }

@@ -42,7 +42,6 @@ public final class UserPresenterInjector implements MembersInjector<UserPresente
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectApplication(UserPresenter instance, Application application) {
         instance.application = application;
     }

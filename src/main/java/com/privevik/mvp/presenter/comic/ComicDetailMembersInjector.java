@@ -35,7 +35,6 @@ public final class ComicDetailMembersInjector implements MembersInjector<ComicDe
         injectChapters(instance, chaptersProvider.get());
     }
 
-
     public static void injectErrorHandler(ComicDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -22,7 +22,6 @@ public final class ChapterPresenterMembersInjector implements MembersInjector<Ch
         injectChapters(instance, chaptersProvider.get());
     }
 
-
     public static void injectAdapter(ChapterPresenter instance, ChapterListAdapter adapter) {
         instance.adapter = adapter;
     }

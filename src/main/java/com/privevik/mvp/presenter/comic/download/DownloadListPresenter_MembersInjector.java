@@ -18,7 +18,6 @@ public final class DownloadListPresenter_MembersInjector
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-
     public static void injectErrorHandler(DownloadListPresenter instance, RxErrorHandler errorHandler) {
         // Assigns the field directly, which requires it to be visible within the package.
         instance.errorHandler = errorHandler;

@@ -30,7 +30,6 @@ implements MembersInjector<DownloadPresenter> {
         injectApplication(instance, applicationProvider.get());
     }
 
-
     public static void injectAdapter(DownloadPresenter instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
     }
