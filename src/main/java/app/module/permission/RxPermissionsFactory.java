@@ -4,7 +4,7 @@ import app.core.mvp.contract.user.PermissionView;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
  * provider, resolved fresh on each get().
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
-  private final a_2<PermissionView> factory;
+  private final Provider<PermissionView> factory;
 
-  public RxPermissionsFactory(a_2<PermissionView> factory) {
+  public RxPermissionsFactory(Provider<PermissionView> factory) {
     this.factory = factory;
   }
 
@@ -25,7 +25,7 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
     return provideRxPermissions(factory.get());
   }
 
-  public static RxPermissionsFactory create(a_2<PermissionView> factory) {
+  public static RxPermissionsFactory create(Provider<PermissionView> factory) {
     return new RxPermissionsFactory(factory);
   }
 

@@ -238,7 +238,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailModule, k.a<Ch
     }
 
     override fun refreshChapters() {
-        chapterAdapter.c()
+        chapterAdapter.notifyDataSetChanged()
     }
 
     override fun showEmptyComments(count: Int) {
