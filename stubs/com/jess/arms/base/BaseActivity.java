@@ -1,0 +1,63 @@
+// Replaces MVPArms' BaseActivity (com.jess.arms.base): injects itself, shows the layout that
+// initView gives, binds ButterKnife, runs initData and ends its presenter with the screen.
+package com.jess.arms.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.simple.eventbus.EventBus;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    protected final String TAG = getClass().getSimpleName();
+    protected P mPresenter;
+    private Unbinder mUnbinder;
+
+    public abstract void setupActivityComponent(AppComponent appComponent);
+
+    public abstract int initView(Bundle savedInstanceState);
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+        int layoutResID = initView(savedInstanceState);
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+            mUnbinder = ButterKnife.bind(this);
+        }
+        initData(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
+    }
+}

@@ -1,0 +1,94 @@
+// Replaces MVPArms' BasePresenter (com.jess.arms.mvp): holds model and view, follows the view's
+// lifecycle, registers with the event bus and disposes its subscriptions when it ends.
+package com.jess.arms.mvp;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.simple.eventbus.EventBus;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
+    protected final String TAG = getClass().getSimpleName();
+    protected CompositeDisposable mCompositeDisposable;
+    protected M mModel;
+    protected V mRootView;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        onStart();
+    }
+
+    public BasePresenter(V rootView) {
+        this(null, rootView);
+    }
+
+    public BasePresenter() {
+        onStart();
+    }
+
+    @Override
+    public void onStart() {
+        if (mRootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+            if (mModel instanceof LifecycleObserver) {
+                ((LifecycleOwner) mRootView).getLifecycle().addObserver((LifecycleObserver) mModel);
+            }
+        }
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+        if (mModel != null) {
+            mModel.onDestroy();
+        }
+        this.mModel = null;
+        this.mRootView = null;
+        this.mCompositeDisposable = null;
+    }
+
+    public boolean useEventBus() {
+        return true;
+    }
+
+    public void addDispose(Disposable disposable) {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
+        mCompositeDisposable.add(disposable);
+    }
+
+    /**
+     * Runs a named request on the io threads and hands its result (or error) to the given consumers
+     * on the main thread; the subscription ends with the presenter.
+     */
+    public <T> void a(String name, Observable<T> observable, Consumer<? super T> onNext,
+            Consumer<? super Throwable> onError) {
+        addDispose(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext == null ? t -> { } : onNext, t -> {
+                    Log.w(TAG, name + " failed", t);
+                    if (onError != null) {
+                        onError.accept(t);
+                    }
+                }));
+    }
+}
