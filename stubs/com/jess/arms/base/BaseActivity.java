@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String TAG = getClass().getSimpleName();
-    protected P mPresenter;
+    public P mPresenter;
     private Unbinder mUnbinder;
 
     public abstract void setupActivityComponent(AppComponent appComponent);

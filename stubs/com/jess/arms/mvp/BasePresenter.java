@@ -19,12 +19,13 @@ import io.reactivex.schedulers.Schedulers;
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String TAG = getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
-    protected M mModel;
-    protected V mRootView;
+    public M mModel;
+    public V mRootView;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
+        attach();
         onStart();
     }
 
@@ -33,11 +34,12 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     public BasePresenter() {
+        attach();
         onStart();
     }
 
-    @Override
-    public void onStart() {
+    /** Follows the view's lifecycle (with the model) and joins the event bus. */
+    private void attach() {
         if (mRootView instanceof LifecycleOwner) {
             ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
             if (mModel instanceof LifecycleObserver) {
@@ -47,6 +49,11 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    /** Start hook, run once the presenter is made. */
+    @Override
+    public void onStart() {
     }
 
     @Override

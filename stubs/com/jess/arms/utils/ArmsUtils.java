@@ -18,8 +18,8 @@ public final class ArmsUtils {
         return ((BaseApplication) context.getApplicationContext()).getAppComponent();
     }
 
-    public static float dip2px(Context context, float dpValue) {
-        return dpValue * context.getResources().getDisplayMetrics().density;
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int getScreenWidth(Context context) {

@@ -2,7 +2,7 @@ package app.di.account;
 
 import app.contract.account.ExpensesView;
 import com.privevik.mvp.ui.fragment.account.ExpensesRecordFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the expenses record fragment; build() requires both the view and the app component to be
@@ -15,7 +15,7 @@ public interface ExpensesRecordComponent {
     interface Builder {
         Builder view(ExpensesView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ExpensesRecordComponent build();
     }

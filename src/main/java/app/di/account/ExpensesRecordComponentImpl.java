@@ -8,9 +8,9 @@ import com.privevik.mvp.presenter.account.ExpensesRecordPresenterFactory;
 import com.privevik.mvp.ui.adapter.account.ExpensesRecordAdapter;
 import com.privevik.mvp.ui.fragment.account.ExpensesRecordFragment;
 import com.privevik.mvp.ui.fragment.account.ExpensesRecordFragmentMembersInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.h;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ import java.util.List;
  * DoubleCheck, so one instance is shared per component.
  */
 public final class ExpensesRecordComponentImpl implements ExpensesRecordComponent {
-    private Provider<l> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<ExpensesRecordModel> expensesRecordModelProvider;
 
@@ -85,7 +85,7 @@ public final class ExpensesRecordComponentImpl implements ExpensesRecordComponen
      * component hands it the same presenter and adapter as the first.
      */
     private ExpensesRecordFragment injectFragment(ExpensesRecordFragment instance) {
-        h.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         ExpensesRecordFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
@@ -93,7 +93,7 @@ public final class ExpensesRecordComponentImpl implements ExpensesRecordComponen
     private static final class Builder implements ExpensesRecordComponent.Builder {
         private ExpensesView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(ExpensesView view) {
@@ -102,7 +102,7 @@ public final class ExpensesRecordComponentImpl implements ExpensesRecordComponen
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -113,23 +113,23 @@ public final class ExpensesRecordComponentImpl implements ExpensesRecordComponen
             // without its view.
             Preconditions.checkBuilderRequirement(view, ExpensesView.class);
             // Likewise, build() rejects a builder on which appComponent() was never set.
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ExpensesRecordComponentImpl(this);
         }
     }
 
-    // Exposes the app component's h() binding as a provider for the model factory.
-    private static class AppCacheProvider implements Provider<l> {
-        private final a_2 appComponent;
+    // Exposes the app component's repositoryManager() binding as a provider for the model factory.
+    private static class AppCacheProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppCacheProvider(a_2 appComponent) {
+        AppCacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            // A null from h() throws at the moment of lookup rather than reaching the model later.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            // A null from repositoryManager() throws at the moment of lookup rather than reaching the model later.
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.account;
 
 import app.contract.account.ProductView;
 import com.privevik.mvp.ui.activity.account.RechargeActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the recharge activity; build() requires the view and the app component to be set.
@@ -13,7 +13,7 @@ public interface RechargeComponent {
     interface Builder {
         Builder view(ProductView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         RechargeComponent build();
     }

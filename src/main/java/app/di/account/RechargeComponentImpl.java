@@ -9,9 +9,9 @@ import com.privevik.mvp.presenter.account.RechargePresenter;
 import com.privevik.mvp.presenter.account.RechargePresenterFactory;
 import com.privevik.mvp.ui.activity.account.RechargeActivity;
 import com.privevik.mvp.ui.activity.account.RechargeActivityInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ import java.util.List;
  * are each scoped once per component.
  */
 public final class RechargeComponentImpl implements RechargeComponent {
-    private Provider<l> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<ProductView> viewProvider;
     private Provider<RechargeModel> rechargeModelProvider;
@@ -81,7 +81,7 @@ public final class RechargeComponentImpl implements RechargeComponent {
      * The activity receives the very same list and adapter objects that the presenter holds.
      */
     private RechargeActivity injectActivity(RechargeActivity instance) {
-        e_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         RechargeActivityInjector.setProductEntities(instance, productsProvider.get());
         RechargeActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
         RechargeActivityInjector.setAdapter(instance, adapterProvider.get());
@@ -92,7 +92,7 @@ public final class RechargeComponentImpl implements RechargeComponent {
         private ProductView view;
 
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(ProductView view) {
@@ -101,7 +101,7 @@ public final class RechargeComponentImpl implements RechargeComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -111,23 +111,23 @@ public final class RechargeComponentImpl implements RechargeComponent {
             // Throws if view() was not set before build(); the appComponent check on the next line
             // does the same for the app component.
             Preconditions.checkBuilderRequirement(view, ProductView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RechargeComponentImpl(this);
         }
     }
 
-    // Exposes the app component's h() binding as a provider for the model factory.
-    private static class AppCacheProvider implements Provider<l> {
-        private final a_2 appComponent;
+    // Exposes the app component's repositoryManager() binding as a provider for the model factory.
+    private static class AppCacheProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppCacheProvider(a_2 appComponent) {
+        AppCacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            // Fails fast if h() returns null, instead of letting the model receive a null cache.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            // Fails fast if repositoryManager() returns null, instead of letting the model receive a null cache.
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.account;
 
 import app.contract.account.RechargeView;
 import com.privevik.mvp.ui.fragment.account.RechargeRecordFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the recharge record fragment; build() requires both values to be set before it is
@@ -15,7 +15,7 @@ public interface RechargeRecordComponent {
     interface Builder {
         Builder view(RechargeView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         RechargeRecordComponent build();
     }

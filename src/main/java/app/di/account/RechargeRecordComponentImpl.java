@@ -8,9 +8,9 @@ import com.privevik.mvp.presenter.account.RechargeRecordPresenterFactory;
 import com.privevik.mvp.ui.adapter.account.RechargeRecordAdapter;
 import com.privevik.mvp.ui.fragment.account.RechargeRecordFragment;
 import com.privevik.mvp.ui.fragment.account.RechargeRecordFragmentMembersInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.h;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ import java.util.List;
  * Wiring for the recharge record fragment, following the same shape as the expenses component.
  */
 public final class RechargeRecordComponentImpl implements RechargeRecordComponent {
-    private Provider<l> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<RechargeRecordModel> rechargeRecordModelProvider;
 
@@ -80,7 +80,7 @@ public final class RechargeRecordComponentImpl implements RechargeRecordComponen
      * A fragment injected twice from the same component gets back the same presenter and adapter.
      */
     private RechargeRecordFragment injectFragment(RechargeRecordFragment instance) {
-        h.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         RechargeRecordFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
@@ -88,7 +88,7 @@ public final class RechargeRecordComponentImpl implements RechargeRecordComponen
     private static final class Builder implements RechargeRecordComponent.Builder {
         private RechargeView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(RechargeView view) {
@@ -97,7 +97,7 @@ public final class RechargeRecordComponentImpl implements RechargeRecordComponen
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -107,24 +107,24 @@ public final class RechargeRecordComponentImpl implements RechargeRecordComponen
             // Throws if either required builder value is missing, so there is never a
             // half-configured component.
             Preconditions.checkBuilderRequirement(view, RechargeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RechargeRecordComponentImpl(this);
         }
     }
 
-    // Exposes the app component's h() binding as a provider for the model factory.
-    private static class AppCacheProvider implements Provider<l> {
-        private final a_2 appComponent;
+    // Exposes the app component's repositoryManager() binding as a provider for the model factory.
+    private static class AppCacheProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppCacheProvider(a_2 appComponent) {
+        AppCacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            // A null from h() is rejected here, where the cache is looked up, rather than failing
+        public IRepositoryManager get() {
+            // A null from repositoryManager() is rejected here, where the cache is looked up, rather than failing
             // inside the model.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.bookstore;
 
 import app.contract.bookstore.DownloadView;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownload;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the download tab fragment; build() requires both values to have been set.
@@ -14,7 +14,7 @@ public interface DownloadComponent {
     interface Builder {
         Builder view(DownloadView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         DownloadComponent build();
     }

@@ -7,9 +7,9 @@ import com.privevik.mvp.model.bookstore.DownloadModel;
 import com.privevik.mvp.presenter.bookstore.DownloadPresenter;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownload;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownloadMembersInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.h;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -22,7 +22,7 @@ import app.di.layout.LayoutManagerFactory2;
  * layout manager.
  */
 public final class DownloadComponentImpl implements DownloadComponent {
-    private Provider<l> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<DownloadModel> downloadModelProvider;
 
@@ -77,7 +77,7 @@ public final class DownloadComponentImpl implements DownloadComponent {
      * provider.
      */
     private TabFragmentBookDownload injectDownloadFragment(TabFragmentBookDownload instance) {
-        h.a(instance, downloadPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, downloadPresenter());
         TabFragmentBookDownloadMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         return instance;
     }
@@ -86,7 +86,7 @@ public final class DownloadComponentImpl implements DownloadComponent {
         private DownloadView view;
 
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(DownloadView view) {
@@ -95,7 +95,7 @@ public final class DownloadComponentImpl implements DownloadComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -104,23 +104,23 @@ public final class DownloadComponentImpl implements DownloadComponent {
         public DownloadComponent build() {
             // build() throws if either the view or the app component was not supplied.
             Preconditions.checkBuilderRequirement(view, DownloadView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DownloadComponentImpl(this);
         }
     }
 
-    // Exposes the app component's h() binding as a provider for the model factory.
-    private static class AppCacheProvider implements Provider<l> {
-        private final a_2 appComponent;
+    // Exposes the app component's repositoryManager() binding as a provider for the model factory.
+    private static class AppCacheProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppCacheProvider(a_2 appComponent) {
+        AppCacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            // Fails at lookup time if h() returns null.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            // Fails at lookup time if repositoryManager() returns null.
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.bookstore;
 
 import app.contract.bookstore.HistoryView;
 import com.privevik.mvp.ui.fragment.bookstore.HistoryFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the history fragment; build() requires both values to have been set.
@@ -14,7 +14,7 @@ public interface HistoryComponent {
     interface Builder {
         Builder view(HistoryView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HistoryComponent build();
     }

@@ -4,9 +4,9 @@ import com.privevik.mvp.model.bookstore.HistoryModel;
 import com.privevik.mvp.model.bookstore.HistoryModelFactory;
 import com.privevik.mvp.presenter.bookstore.HistoryPresenter;
 import com.privevik.mvp.ui.fragment.bookstore.HistoryFragment;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.h;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import app.contract.bookstore.HistoryView;
  * Wiring for the history fragment; the model is its only scoped binding.
  */
 public final class HistoryComponentImpl implements HistoryComponent {
-    private Provider<l> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<HistoryModel> historyModelProvider;
 
@@ -55,7 +55,7 @@ public final class HistoryComponentImpl implements HistoryComponent {
     }
 
     private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
-        h.a(instance, historyPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, historyPresenter());
         return instance;
     }
 
@@ -63,7 +63,7 @@ public final class HistoryComponentImpl implements HistoryComponent {
         private HistoryView view;
 
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(HistoryView view) {
@@ -72,7 +72,7 @@ public final class HistoryComponentImpl implements HistoryComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -81,23 +81,23 @@ public final class HistoryComponentImpl implements HistoryComponent {
         public HistoryComponent build() {
             // build() throws unless both the view and the app component were set.
             Preconditions.checkBuilderRequirement(view, HistoryView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HistoryComponentImpl(this);
         }
     }
 
-    // Exposes the app component's h() binding as a provider for the model factory.
-    private static class AppCacheProvider implements Provider<l> {
-        private final a_2 appComponent;
+    // Exposes the app component's repositoryManager() binding as a provider for the model factory.
+    private static class AppCacheProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppCacheProvider(a_2 appComponent) {
+        AppCacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            // A null cache from h() is rejected here rather than passed on to the model.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            // A null cache from repositoryManager() is rejected here rather than passed on to the model.
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

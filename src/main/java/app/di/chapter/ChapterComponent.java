@@ -2,7 +2,7 @@ package app.di.chapter;
 
 import app.contract.chapter.ChapterView;
 import com.privevik.mvp.ui.activity.comic.detail.ChapterActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Graph for the chapter screen; the view passed to setModule is required.
@@ -14,7 +14,7 @@ public interface ChapterComponent {
   interface Builder {
     Builder setModule(ChapterView model);
 
-    Builder setAppComponent(a_2 appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     ChapterComponent build();
   }

@@ -15,9 +15,9 @@ import com.privevik.mvp.ui.activity.comic.detail.ChapterActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ChapterActivityInjector;
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter;
 import com.privevik.mvp.ui.widget.DividerItemDecoration;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -37,14 +37,14 @@ public final class DaggerChapterComponent implements ChapterComponent {
 	 * view itself, not a provider.
 	 */
 	private final ChapterView chapterModule;
-	private Provider<l> imageLoader;
+	private Provider<IRepositoryManager> imageLoader;
 	private Provider<ChapterModel> chapterModel;
 	private Provider<List<Chapter>> chapters;
 	private Provider<ChapterListAdapter> adapter;
 	private Provider<ChapterView> module;
 	private Provider<DividerItemDecoration> dividerDecoration;
 
-	private DaggerChapterComponent(a_2 appComponent, ChapterView chapterModule) {
+	private DaggerChapterComponent(AppComponent appComponent, ChapterView chapterModule) {
 		this.chapterModule = chapterModule;
 
 		initialize(appComponent, chapterModule);
@@ -63,7 +63,7 @@ public final class DaggerChapterComponent implements ChapterComponent {
 	/**
 	 * Chapters must be set before the adapter factory that captures that provider.
 	 */
-	private void initialize(final a_2 appComponent, final ChapterView chapterModule) {
+	private void initialize(final AppComponent appComponent, final ChapterView chapterModule) {
 		this.imageLoader = new ImageLoaderProvider(appComponent);
 		this.chapterModel = DoubleCheck.provider(ChapterModelFactory.create(imageLoader));
 		this.chapters = DoubleCheck.provider(EmptyChapterListFactory.getInstance());
@@ -88,7 +88,7 @@ public final class DaggerChapterComponent implements ChapterComponent {
 	 * Presenter, adapter and activity end up holding the same cached chapter list and adapter.
 	 */
 	private ChapterActivity injectActivity(ChapterActivity instance) {
-		e_2.a(instance, createPresenter());
+		BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
 		ChapterActivityInjector.setChapters(instance, chapters.get());
 		ChapterActivityInjector.setAdapter(instance, adapter.get());
 		ChapterActivityInjector.setItemDecoration(
@@ -101,17 +101,17 @@ public final class DaggerChapterComponent implements ChapterComponent {
 		injectActivity(activity);
 	}
 
-	private static class ImageLoaderProvider implements Provider<l> {
-		private final a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l get() {
+		public IRepositoryManager get() {
 			return Preconditions.checkNotNull(
-					appComponent.h(), "Cannot return null from a non-@Nullable component method");
+					appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -121,7 +121,7 @@ public final class DaggerChapterComponent implements ChapterComponent {
 	private static final class Builder implements ChapterComponent.Builder {
 		private ChapterView chapterModule;
 
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		@Override
 		public ChapterComponent.Builder setModule(ChapterView model) {
@@ -130,7 +130,7 @@ public final class DaggerChapterComponent implements ChapterComponent {
 		}
 
 		@Override
-		public ChapterComponent.Builder setAppComponent(a_2 appComponent) {
+		public ChapterComponent.Builder setAppComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -138,7 +138,7 @@ public final class DaggerChapterComponent implements ChapterComponent {
 		@Override
 		public ChapterComponent build() {
 			Preconditions.checkBuilderRequirement(chapterModule, ChapterView.class);
-			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerChapterComponent(appComponent, chapterModule);
 		}
 	}

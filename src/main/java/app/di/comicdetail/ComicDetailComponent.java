@@ -2,7 +2,7 @@ package app.di.comicdetail;
 
 import app.contract.comicdetail.ComicDetailModule;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Builds the object graph for a comic detail screen; build needs both the module and the app
@@ -14,7 +14,7 @@ public interface ComicDetailComponent {
 
     Builder setModule(ComicDetailModule model);
 
-    Builder setAppComponent(a_2 appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     ComicDetailComponent build();
   }

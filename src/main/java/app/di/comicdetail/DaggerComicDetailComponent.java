@@ -14,10 +14,10 @@ import com.privevik.mvp.presenter.comic.ComicDetailPresenterFactory;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivityInjector;
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterAdapter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,17 +34,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, adapter and chapter list.
  */
 public final class DaggerComicDetailComponent implements ComicDetailComponent {
-  private Provider<l> imageLoader;
+  private Provider<IRepositoryManager> imageLoader;
   private Provider<ComicDetailModel> comicDetailModel;
   private Provider<ComicDetailModule> comicDetailModule;
   private Provider<RxErrorHandler> rxErrorHandler;
-  private Provider<g> appManager;
+  private Provider<AppManager> appManager;
   private Provider<Application> application;
   private Provider<List<Chapter>> chapters;
   private Provider<ComicDetailPresenter> presenter;
   private Provider<ChapterAdapter> adapter;
 
-  private DaggerComicDetailComponent(a_2 appComponent, ComicDetailModule comicDetailModule) {
+  private DaggerComicDetailComponent(AppComponent appComponent, ComicDetailModule comicDetailModule) {
 
     initialize(appComponent, comicDetailModule);
   }
@@ -57,8 +57,8 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
    * Order matters: every provider must be assigned before a factory that reads it is created, or
    * that factory would capture null.
    */
-  private void initialize(final a_2 appComponent, final ComicDetailModule comicDetailModule) {
-    // The field name and provider class name disagree; the field type l and the call h() are what
+  private void initialize(final AppComponent appComponent, final ComicDetailModule comicDetailModule) {
+    // The field name and provider class name disagree; the field type IRepositoryManager and the call repositoryManager() are what
     // decide the binding.
     this.imageLoader = new AppManagerProvider(appComponent);
     this.comicDetailModel =
@@ -86,11 +86,11 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
   }
 
   /**
-   * The presenter is set first through e_2.a, then adapter and chapters; each get() returns the
+   * The presenter is set first through BaseActivity_MembersInjector.a, then adapter and chapters; each get() returns the
    * cached instance after the first call.
    */
   private ComicDetailActivity injectActivity(ComicDetailActivity instance) {
-    e_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     ComicDetailActivityInjector.setAdapter(
         instance, adapter.get());
     ComicDetailActivityInjector.setChapters(instance, chapters.get());
@@ -103,61 +103,61 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
   }
 
   /**
-   * Fetches on every get() without caching, and fails fast if c() returns null.
+   * Fetches on every get() without caching, and fails fast if rxErrorHandler() returns null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<g> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -167,7 +167,7 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
   private static final class Builder implements ComicDetailComponent.Builder {
     private ComicDetailModule comicDetailModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public ComicDetailComponent.Builder setModule(ComicDetailModule model) {
@@ -176,7 +176,7 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
     }
 
     @Override
-    public ComicDetailComponent.Builder setAppComponent(a_2 appComponent) {
+    public ComicDetailComponent.Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -184,7 +184,7 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
     @Override
     public ComicDetailComponent build() {
       Preconditions.checkBuilderRequirement(comicDetailModule, ComicDetailModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerComicDetailComponent(appComponent, comicDetailModule);
     }
   }

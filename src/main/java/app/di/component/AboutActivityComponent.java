@@ -15,7 +15,7 @@ public interface AboutActivityComponent {
          * Required before build(); supplies the version view.
          */
         AboutActivityComponentBuilder setModule(VersionView module);
-        AboutActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        AboutActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         AboutActivityComponent build();
     }
 }

@@ -15,7 +15,7 @@ public interface AccountBandingActivityComponent {
          * Required before build(); supplies the activity view for this screen.
          */
         AccountBandingActivityComponentBuilder setModule(ActivityView module);
-        AccountBandingActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        AccountBandingActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         AccountBandingActivityComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface CatalogFragmentComponent {
          * Required before build(); supplies the chapter list view.
          */
         CatalogFragmentComponentBuilder setModule(ChapterListView module);
-        CatalogFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CatalogFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         CatalogFragmentComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface CollectFragmentComponent {
          * Required before build(); supplies the comic list view.
          */
         CollectFragmentComponentBuilder setModule(ComicListView module);
-        CollectFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CollectFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         CollectFragmentComponent build();
     }
 }

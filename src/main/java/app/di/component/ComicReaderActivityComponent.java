@@ -15,7 +15,7 @@ public interface ComicReaderActivityComponent {
          * Required before build(); supplies the comment view.
          */
         ComicReaderActivityComponentBuilder setModule(CommentView module);
-        ComicReaderActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        ComicReaderActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         ComicReaderActivityComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface CommentDetailActivityComponent {
          * Required before build(); supplies the comment detail view.
          */
         CommentDetailActivityComponentBuilder setModule(CommentDetailView module);
-        CommentDetailActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CommentDetailActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         CommentDetailActivityComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface CommentsActivityComponent {
          * Required before build(); supplies the comment list view.
          */
         CommentsActivityComponentBuilder setModule(CommentListView module);
-        CommentsActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        CommentsActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         CommentsActivityComponent build();
     }
 }

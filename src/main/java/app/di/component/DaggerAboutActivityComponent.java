@@ -21,11 +21,11 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
 
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private d.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private d.a.a_2<Application> applicationProvider;
 
-    private d.a.a_2<com.jess.arms.c.l> imageLoaderProvider;
+    private d.a.a_2<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
     private d.a.a_2<AboutActModel> presenterModelProvider;
 
@@ -49,15 +49,15 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
 
-        // Captures the app component at creation time. A null image loader from h() is rejected on
+        // Captures the app component at creation time. A null image loader from repositoryManager() is rejected on
         // every get().
         this.imageLoaderProvider =
-                new d.a.a_2<com.jess.arms.c.l>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                new d.a.a_2<com.jess.arms.integration.IRepositoryManager>() {
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public com.jess.arms.c.l get() {
-                        com.jess.arms.c.l imageLoader = appComponent.h();
+                    public com.jess.arms.integration.IRepositoryManager get() {
+                        com.jess.arms.integration.IRepositoryManager imageLoader = appComponent.repositoryManager();
                         dagger.internal.d_2.a(
                                 imageLoader,
                                 "Cannot return null from a non-@Nullable component method");
@@ -71,14 +71,14 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
         // Wraps the view given to setModule, which Builder has already checked for null.
         this.aboutModule = dagger.internal.c_2.a(builder.aboutModule);
 
-        // Same pattern: c() is called lazily on each get(), and a null result is rejected.
+        // Same pattern: rxErrorHandler() is called lazily on each get(), and a null result is rejected.
         this.errorHandlerProvider =
                 new d.a.a_2<RxErrorHandler>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public RxErrorHandler get() {
-                        RxErrorHandler errorHandler = appComponent.c();
+                        RxErrorHandler errorHandler = appComponent.rxErrorHandler();
                         dagger.internal.d_2.a(
                                 errorHandler,
                                 "Cannot return null from a non-@Nullable component method");
@@ -87,12 +87,12 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
                 };
 
         this.appManagerProvider =
-                new d.a.a_2<com.jess.arms.c.g>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                new d.a.a_2<com.jess.arms.integration.AppManager>() {
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public com.jess.arms.c.g get() {
-                        com.jess.arms.c.g appManager = appComponent.f();
+                    public com.jess.arms.integration.AppManager get() {
+                        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
                         dagger.internal.d_2.a(
                                 appManager,
                                 "Cannot return null from a non-@Nullable component method");
@@ -100,14 +100,14 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
                     }
                 };
 
-        // A null Application from a() is rejected with the message below.
+        // A null Application from application() is rejected with the message below.
         this.applicationProvider =
                 new d.a.a_2<Application>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public Application get() {
-                        Application application = appComponent.a();
+                        Application application = appComponent.application();
                         dagger.internal.d_2.a(
                                 application, "Cannot return null from a non-@Nullable component method");
                         return application;
@@ -132,17 +132,17 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
     }
 
     /**
-     * Calls get() on each injection and hands the result to e_2.a together with the activity.
+     * Calls get() on each injection and hands the result to BaseActivity_MembersInjector.injectMPresenter together with the activity.
      */
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-        com.jess.arms.base.e_2.a(instance, aboutPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, aboutPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements AboutActivityComponent.AboutActivityComponentBuilder {
         private VersionView aboutModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -153,7 +153,7 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
         @Override
         public AboutActivityComponent build() {
             dagger.internal.d_2.a(aboutModule, VersionView.class);
-            dagger.internal.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.d_2.a(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerAboutActivityComponent(this);
         }
 
@@ -168,7 +168,7 @@ public final class DaggerAboutActivityComponent implements AboutActivityComponen
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             dagger.internal.d_2.a(appComponent);
             this.appComponent = appComponent;
             return this;

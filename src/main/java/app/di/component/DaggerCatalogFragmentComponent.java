@@ -21,11 +21,11 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
 
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private d.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private d.a.a_2<Application> applicationProvider;
 
-    private d.a.a_2<com.jess.arms.c.l> imageLoaderProvider;
+    private d.a.a_2<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
     private d.a.a_2<CatalogFragModel> catalogFragModelProvider;
 
@@ -49,15 +49,15 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
 
-        // Captures the app component at creation time. A null image loader from h() is rejected on
+        // Captures the app component at creation time. A null image loader from repositoryManager() is rejected on
         // every get().
         this.imageLoaderProvider =
-                new d.a.a_2<com.jess.arms.c.l>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                new d.a.a_2<com.jess.arms.integration.IRepositoryManager>() {
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public com.jess.arms.c.l get() {
-                        com.jess.arms.c.l imageLoader = appComponent.h();
+                    public com.jess.arms.integration.IRepositoryManager get() {
+                        com.jess.arms.integration.IRepositoryManager imageLoader = appComponent.repositoryManager();
                         dagger.internal.d_2.a(
                                 imageLoader,
                                 "Cannot return null from a non-@Nullable component method");
@@ -72,14 +72,14 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
         // Wraps the view given to setModule, which Builder has already checked for null.
         this.module = dagger.internal.c_2.a(builder.module);
 
-        // c() is called lazily on each get(), and a null result is rejected.
+        // rxErrorHandler() is called lazily on each get(), and a null result is rejected.
         this.errorHandlerProvider =
                 new d.a.a_2<RxErrorHandler>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public RxErrorHandler get() {
-                        RxErrorHandler errorHandler = appComponent.c();
+                        RxErrorHandler errorHandler = appComponent.rxErrorHandler();
                         dagger.internal.d_2.a(
                                 errorHandler,
                                 "Cannot return null from a non-@Nullable component method");
@@ -88,12 +88,12 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
                 };
 
         this.appManagerProvider =
-                new d.a.a_2<com.jess.arms.c.g>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                new d.a.a_2<com.jess.arms.integration.AppManager>() {
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public com.jess.arms.c.g get() {
-                        com.jess.arms.c.g appManager = appComponent.f();
+                    public com.jess.arms.integration.AppManager get() {
+                        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
                         dagger.internal.d_2.a(
                                 appManager,
                                 "Cannot return null from a non-@Nullable component method");
@@ -101,14 +101,14 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
                     }
                 };
 
-        // A null Application from a() is rejected with the message below.
+        // A null Application from application() is rejected with the message below.
         this.applicationProvider =
                 new d.a.a_2<Application>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public Application get() {
-                        Application application = appComponent.a();
+                        Application application = appComponent.application();
                         dagger.internal.d_2.a(
                                 application, "Cannot return null from a non-@Nullable component method");
                         return application;
@@ -133,18 +133,18 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
     }
 
     /**
-     * Fragments go through h.a rather than the e_2.a used by the activity components; get() is
+     * Fragments go through BaseFragment_MembersInjector.injectMPresenter rather than the BaseActivity_MembersInjector.injectMPresenter used by the activity components; get() is
      * called on each injection.
      */
     private ReaderCatalogFragment injectReaderCatalogFragment(ReaderCatalogFragment instance) {
-        com.jess.arms.base.h.a(instance, catalogFragPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, catalogFragPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements CatalogFragmentComponent.CatalogFragmentComponentBuilder {
         private ChapterListView module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -155,7 +155,7 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
         @Override
         public CatalogFragmentComponent build() {
             dagger.internal.d_2.a(module, ChapterListView.class);
-            dagger.internal.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.d_2.a(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerCatalogFragmentComponent(this);
         }
 
@@ -170,7 +170,7 @@ public final class DaggerCatalogFragmentComponent implements CatalogFragmentComp
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             dagger.internal.d_2.a(appComponent);
             this.appComponent = appComponent;
             return this;

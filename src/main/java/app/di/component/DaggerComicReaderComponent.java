@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component plus the view handed to its builder.
  */
 public final class DaggerComicReaderComponent implements ComicReaderActivityComponent {
-  private Provider<com.jess.arms.c.l> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<ComicReaderModel> comicReaderModel;
 
@@ -31,13 +31,13 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.g> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> imageLoader;
 
   private Provider<Application> application;
 
   private Provider<ComicReadPresenter> comicReadPresenter;
 
-  private DaggerComicReaderComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerComicReaderComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       CommentView viewParam) {
     initialize(appComponentParam, viewParam);
   }
@@ -46,7 +46,7 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final CommentView viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
 
@@ -85,14 +85,14 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
   private ComicReaderActivity injectActivity(ComicReaderActivity instance) {
     // Calling get() here creates the presenter and its model on first use, which also pulls the
     // app manager from the app component.
-    com.jess.arms.base.e_2.a(instance, comicReadPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, comicReadPresenter.get());
     return instance;
   }
 
   private static final class Builder implements ComicReaderActivityComponent.Builder {
     private CommentView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ComicReaderActivityComponent.Builder view(CommentView view) {
@@ -101,7 +101,7 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
     }
 
     @Override
-    public ComicReaderActivityComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public ComicReaderActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -112,7 +112,7 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -121,66 +121,66 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
     public ComicReaderActivityComponent build() {
       // build() fails if view or appComponent was never set, so both setters must be called first.
       Preconditions.checkBuilderRequirement(view, CommentView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerComicReaderComponent(appComponent, view);
     }
   }
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.l> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l provided = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.g> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g provided = appComponent.f();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }

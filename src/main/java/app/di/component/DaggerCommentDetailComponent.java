@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component and the view given to its builder.
  */
 public final class DaggerCommentDetailComponent implements CommentDetailActivityComponent {
-  private Provider<com.jess.arms.c.l> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<CommentDetailActModel> commentDetailModel;
 
@@ -31,13 +31,13 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.g> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> imageLoader;
 
   private Provider<Application> application;
 
   private Provider<CommentDetailPresenter> commentDetailPresenter;
 
-  private DaggerCommentDetailComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerCommentDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       CommentDetailView viewParam) {
     initialize(appComponentParam, viewParam);
   }
@@ -46,7 +46,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final CommentDetailView viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
 
@@ -82,14 +82,14 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
 
   private CommentDetailActivity injectActivity(CommentDetailActivity instance) {
     // The first get() here constructs the presenter and, through it, the cached model.
-    com.jess.arms.base.e_2.a(instance, commentDetailPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, commentDetailPresenter.get());
     return instance;
   }
 
   private static final class Builder implements CommentDetailActivityComponent.Builder {
     private CommentDetailView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public CommentDetailActivityComponent.Builder view(CommentDetailView view) {
@@ -98,7 +98,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
     }
 
     @Override
-    public CommentDetailActivityComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public CommentDetailActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -118,66 +118,66 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
     public CommentDetailActivityComponent build() {
       // Both view and appComponent must be set before build(), or it throws.
       Preconditions.checkBuilderRequirement(view, CommentDetailView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCommentDetailComponent(appComponent, view);
     }
   }
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.l> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l provided = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.g> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g provided = appComponent.f();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component and the view supplied to its builder.
  */
 public final class DaggerCommentsComponent implements CommentsActivityComponent {
-  private Provider<com.jess.arms.c.l> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<CommentsActModel> commentsModel;
 
@@ -31,13 +31,13 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.g> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> imageLoader;
 
   private Provider<Application> application;
 
   private Provider<CommentsPresenter> commentsPresenter;
 
-  private DaggerCommentsComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerCommentsComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       CommentListView viewParam) {
     initialize(appComponentParam, viewParam);
   }
@@ -46,7 +46,7 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final CommentListView viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
 
@@ -81,14 +81,14 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
 
   private CommentsActivity injectActivity(CommentsActivity instance) {
     // The presenter, and therefore the model, is created lazily on this first get().
-    com.jess.arms.base.e_2.a(instance, commentsPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, commentsPresenter.get());
     return instance;
   }
 
   private static final class Builder implements CommentsActivityComponent.Builder {
     private CommentListView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public CommentsActivityComponent.Builder view(CommentListView view) {
@@ -97,7 +97,7 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
     }
 
     @Override
-    public CommentsActivityComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public CommentsActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -108,7 +108,7 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -117,66 +117,66 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
     public CommentsActivityComponent build() {
       // build() throws if either required value was never set.
       Preconditions.checkBuilderRequirement(view, CommentListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCommentsComponent(appComponent, view);
     }
   }
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.l> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l provided = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.g> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g provided = appComponent.f();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }

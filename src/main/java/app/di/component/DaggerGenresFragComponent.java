@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view through module().
  */
 public final class DaggerGenresFragComponent implements GenresFragComponent {
-  private Provider<com.jess.arms.c.l> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<GenresFragModel> genresFragModel;
 
@@ -31,13 +31,13 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.g> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> imageLoader;
 
   private Provider<Application> application;
 
   private Provider<GenresFragPresenter> genresFragPresenter;
 
-  private DaggerGenresFragComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerGenresFragComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       ComicThumbListView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
@@ -46,7 +46,7 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ComicThumbListView moduleParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
 
@@ -82,14 +82,14 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
 
   private TabFragmentGenres injectFragment(TabFragmentGenres instance) {
     // Injects through the fragment helper in base.h; the first get() creates the presenter.
-    com.jess.arms.base.h.a(instance, genresFragPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, genresFragPresenter.get());
     return instance;
   }
 
   private static final class Builder implements GenresFragComponent.Builder {
     private ComicThumbListView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GenresFragComponent.Builder module(ComicThumbListView module) {
@@ -98,7 +98,7 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
     }
 
     @Override
-    public GenresFragComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public GenresFragComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -108,7 +108,7 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -117,66 +117,66 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
     public GenresFragComponent build() {
       // build() requires both values to be set beforehand.
       Preconditions.checkBuilderRequirement(view, ComicThumbListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGenresFragComponent(appComponent, view);
     }
   }
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.l> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l provided = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.g> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g provided = appComponent.f();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -18,7 +18,7 @@ public interface MainActivityComponent {
          * Both setters must be called before build().
          */
         MainActivityComponentBuilder setModule(StoragePermissionView module);
-        MainActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        MainActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         /**
          * Returns the configured component.
          */

@@ -18,7 +18,7 @@ public interface MyCommentsActivityComponent {
          * Required before build(); it is the view bound for this screen.
          */
         MyCommentsActivityComponentBuilder setModule(CommentReplyView module);
-        MyCommentsActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyCommentsActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyCommentsActivityComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface MyMessageActivityComponent {
          * Required before build(); supplies the message view.
          */
         MyMessageActivityComponentBuilder setModule(MessageView module);
-        MyMessageActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyMessageActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyMessageActivityComponent build();
     }
 }

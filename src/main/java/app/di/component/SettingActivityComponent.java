@@ -15,7 +15,7 @@ public interface SettingActivityComponent {
          * Required before build(), even though the view is EmptyView.
          */
         SettingActivityComponentBuilder setModule(EmptyView module);
-        SettingActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        SettingActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         SettingActivityComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface SplashActivityComponent {
          * Required before build(); supplies the login view.
          */
         SplashActivityComponentBuilder setModule(LoginView module);
-        SplashActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        SplashActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         SplashActivityComponent build();
     }
 }

@@ -15,7 +15,7 @@ public interface TabMineFragmentComponent {
          * Required; build() expects this and the app component to be set.
          */
         TabMineFragmentComponentBuilder setModule(SettingsView module);
-        TabMineFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        TabMineFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         TabMineFragmentComponent build();
     }
 }

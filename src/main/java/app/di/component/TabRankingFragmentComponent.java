@@ -18,7 +18,7 @@ public interface TabRankingFragmentComponent {
          * Required before build(); supplies the thumbnail view.
          */
         TabRankingFragmentComponentBuilder setModule(ComicThumbView module);
-        TabRankingFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        TabRankingFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         TabRankingFragmentComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface TabRecommendFragmentComponent {
          * Required before build(); supplies the main activity view.
          */
         TabRecommendFragmentComponentBuilder setModule(MainActivityView module);
-        TabRecommendFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        TabRecommendFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         TabRecommendFragmentComponent build();
     }
 }

@@ -15,7 +15,7 @@ public interface UserActivityComponent {
          * Required before build(); supplies the permission view.
          */
         UserActivityComponentBuilder setModule(PermissionView module);
-        UserActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        UserActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         UserActivityComponent build();
     }
 }

@@ -16,9 +16,9 @@ import com.privevik.mvp.presenter.comic.download.DownloadPresenter;
 import com.privevik.mvp.presenter.comic.download.DownloadPresenter_Factory;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivityMembersInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  * One cached model, adapter, chapter list, presenter and layout value per component instance.
  */
 public final class DaggerDownloadComponent implements DownloadComponent {
-	private Provider<l> imageLoader;
+	private Provider<IRepositoryManager> imageLoader;
 	private Provider<DownloadModel> downloadModel;
 	private Provider<DownloadModule> downloadModule;
 	private Provider<List<ComicRepo.Chapter>> chapters;
@@ -41,7 +41,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 	private Provider<DownloadPresenter> presenter;
 	private Provider<RecyclerView.h> layoutManager;
 
-	private DaggerDownloadComponent(a_2 appComponent, DownloadModule downloadModule) {
+	private DaggerDownloadComponent(AppComponent appComponent, DownloadModule downloadModule) {
 
 		initialize(appComponent, downloadModule);
 	}
@@ -54,7 +54,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 	 * The adapter depends on the module and chapters, and the presenter and layoutManager depend
 	 * on the adapter, so this order is required.
 	 */
-	private void initialize(final a_2 appComponent, final DownloadModule downloadModule) {
+	private void initialize(final AppComponent appComponent, final DownloadModule downloadModule) {
 		this.imageLoader = new ImageLoaderProvider(appComponent);
 		this.downloadModel =
 				DoubleCheck.provider(ComicDownloadModelFactory.create(imageLoader));
@@ -76,7 +76,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 	 * The activity gets the same adapter and chapter list instances that the presenter got.
 	 */
 	private DownloadActivity injectActivity(DownloadActivity instance) {
-		e_2.a(instance, presenter.get());
+		BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		DownloadActivityMembersInjector.injectAdapter(instance, adapter.get());
 		DownloadActivityMembersInjector.injectChapters(instance, chapters.get());
 		DownloadActivityMembersInjector.injectLayoutManager(instance, layoutManager.get());
@@ -88,31 +88,31 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 		injectActivity(activity);
 	}
 
-	private static class ImageLoaderProvider implements Provider<l> {
-		private final a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l get() {
+		public IRepositoryManager get() {
 			return Preconditions.checkNotNull(
-					appComponent.h(), "Cannot return null from a non-@Nullable component method");
+					appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
 			return Preconditions.checkNotNull(
-					appComponent.a(), "Cannot return null from a non-@Nullable component method");
+					appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -122,7 +122,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 	private static final class Builder implements DownloadComponent.Builder {
 		private DownloadModule downloadModule;
 
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		@Override
 		public DownloadComponent.Builder setModule(DownloadModule model) {
@@ -131,7 +131,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 		}
 
 		@Override
-		public DownloadComponent.Builder setAppComponent(a_2 appComponent) {
+		public DownloadComponent.Builder setAppComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -139,7 +139,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 		@Override
 		public DownloadComponent build() {
 			Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
-			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerDownloadComponent(appComponent, downloadModule);
 		}
 	}

@@ -9,9 +9,9 @@ import com.privevik.mvp.presenter.comic.download.DownloadListPresenter;
 import com.privevik.mvp.presenter.comic.download.DownloadListPresenter_Factory;
 import com.privevik.mvp.ui.activity.comic.download.DownloadListActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadListActivityMembersInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.DoubleCheck;
@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Both the presenter and rxPermissions are cached once per component instance.
  */
 public final class DaggerDownloadListComponent implements DownloadListComponent {
-	private Provider<l> imageLoader;
+	private Provider<IRepositoryManager> imageLoader;
 	private Provider<DownloadListModel> downloadListModel;
 	private Provider<DownloadListModule> downloadListModule;
 	private Provider<RxErrorHandler> rxErrorHandler;
 	private Provider<DownloadListPresenter> presenter;
 	private Provider<RxPermissions> rxPermissions;
 
-	private DaggerDownloadListComponent(a_2 appComponent, DownloadListModule downloadListModule) {
+	private DaggerDownloadListComponent(AppComponent appComponent, DownloadListModule downloadListModule) {
 
 		initialize(appComponent, downloadListModule);
 	}
@@ -45,7 +45,7 @@ public final class DaggerDownloadListComponent implements DownloadListComponent 
 	/**
 	 * The module provider is created before the presenter and permissions factories that read it.
 	 */
-	private void initialize(final a_2 appComponent,
+	private void initialize(final AppComponent appComponent,
 			final DownloadListModule downloadListModule) {
 		this.imageLoader = new ImageLoaderProvider(appComponent);
 		this.downloadListModel =
@@ -67,7 +67,7 @@ public final class DaggerDownloadListComponent implements DownloadListComponent 
 	 * activity.
 	 */
 	private DownloadListActivity injectActivity(DownloadListActivity instance) {
-		e_2.a(instance, presenter.get());
+		BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		DownloadListActivityMembersInjector.injectPermissions(instance, rxPermissions.get());
 		return instance;
 	}
@@ -78,30 +78,30 @@ public final class DaggerDownloadListComponent implements DownloadListComponent 
 	}
 
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RxErrorHandlerProvider(a_2 appComponent) {
+		RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
 			return Preconditions.checkNotNull(
-					appComponent.c(), "Cannot return null from a non-@Nullable component method");
+					appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<l> {
-		private final a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l get() {
+		public IRepositoryManager get() {
 			return Preconditions.checkNotNull(
-					appComponent.h(), "Cannot return null from a non-@Nullable component method");
+					appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -111,7 +111,7 @@ public final class DaggerDownloadListComponent implements DownloadListComponent 
 	private static final class Builder implements DownloadListComponent.Builder {
 		private DownloadListModule downloadListModule;
 
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		@Override
 		public DownloadListComponent.Builder setModule(DownloadListModule model) {
@@ -120,7 +120,7 @@ public final class DaggerDownloadListComponent implements DownloadListComponent 
 		}
 
 		@Override
-		public DownloadListComponent.Builder setAppComponent(a_2 appComponent) {
+		public DownloadListComponent.Builder setAppComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -128,7 +128,7 @@ public final class DaggerDownloadListComponent implements DownloadListComponent 
 		@Override
 		public DownloadListComponent build() {
 			Preconditions.checkBuilderRequirement(downloadListModule, DownloadListModule.class);
-			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerDownloadListComponent(appComponent, downloadListModule);
 		}
 	}

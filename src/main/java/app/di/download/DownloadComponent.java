@@ -2,7 +2,7 @@ package app.di.download;
 
 import app.contract.download.DownloadModule;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Graph for the download screen; build needs the module and the app component.
@@ -14,7 +14,7 @@ public interface DownloadComponent {
 	interface Builder {
 		Builder setModule(DownloadModule model);
 
-		Builder setAppComponent(a_2 appComponent);
+		Builder setAppComponent(AppComponent appComponent);
 
 		DownloadComponent build();
 	}

@@ -2,7 +2,7 @@ package app.di.download;
 
 import app.contract.download.DownloadListModule;
 import com.privevik.mvp.ui.activity.comic.download.DownloadListActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Graph for the download list screen; build needs the module and the app component.
@@ -14,7 +14,7 @@ public interface DownloadListComponent {
 	interface Builder {
 		Builder setModule(DownloadListModule model);
 
-		Builder setAppComponent(a_2 appComponent);
+		Builder setAppComponent(AppComponent appComponent);
 
 		DownloadListComponent build();
 	}

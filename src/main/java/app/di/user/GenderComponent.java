@@ -2,7 +2,7 @@ package app.di.user;
 
 import app.contract.GenderView;
 import com.privevik.mvp.ui.activity.user.GenderActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Per-screen injection contract; build() fails unless both builder setters have been called.
@@ -16,7 +16,7 @@ public interface GenderComponent {
     interface GenderComponentBuilder {
         GenderComponentBuilder setModule(GenderView view);
 
-        GenderComponentBuilder setAppComponent(a_2 component);
+        GenderComponentBuilder setAppComponent(AppComponent component);
 
         GenderComponent build();
     }

@@ -5,9 +5,9 @@ import com.privevik.mvp.model.user.GenderModel;
 import com.privevik.mvp.model.user.GenderModel_Factory;
 import com.privevik.mvp.presenter.user.GenderPresenter;
 import com.privevik.mvp.ui.activity.user.GenderActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class GenderComponentImpl implements GenderComponent {
     private final GenderView module;
 
-    private Provider<l> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<GenderModel> modelProvider;
 
     /**
      * The view is kept as a plain field because only the presenter needs it.
      */
-    private GenderComponentImpl(a_2 appComponent, GenderView view) {
+    private GenderComponentImpl(AppComponent appComponent, GenderView view) {
         this.module = view;
         initialize(appComponent, view);
     }
@@ -35,7 +35,7 @@ public final class GenderComponentImpl implements GenderComponent {
         return new GenderComponentBuilderImpl();
     }
 
-    private void initialize(a_2 appComponent, GenderView view) {
+    private void initialize(AppComponent appComponent, GenderView view) {
         // Fetches the repository from the app component lazily, on each get.
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // DoubleCheck caches the first model built, so every presenter from this component shares
@@ -50,7 +50,7 @@ public final class GenderComponentImpl implements GenderComponent {
     private GenderActivity injectActivity(GenderActivity instance) {
         // Presenter is constructed fresh here and stored on the activity through the base-class
         // helper.
-        e_2.a(instance, newPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(instance, newPresenter());
         return instance;
     }
 
@@ -62,7 +62,7 @@ public final class GenderComponentImpl implements GenderComponent {
     private static final class GenderComponentBuilderImpl implements GenderComponentBuilder {
         private GenderView module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private GenderComponentBuilderImpl() {}
 
@@ -75,7 +75,7 @@ public final class GenderComponentImpl implements GenderComponent {
         }
 
         @Override
-        public GenderComponentBuilderImpl setAppComponent(a_2 component) {
+        public GenderComponentBuilderImpl setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -84,22 +84,22 @@ public final class GenderComponentImpl implements GenderComponent {
         public GenderComponent build() {
             // Throws IllegalStateException naming the missing type if setModule was skipped.
             Preconditions.checkBuilderRequirement(module, GenderView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new GenderComponentImpl(appComponent, module);
         }
     }
 
-    private static class RepositoryProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // Throws NullPointerException with this message if the app component returns null.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

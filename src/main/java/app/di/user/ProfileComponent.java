@@ -2,7 +2,7 @@ package app.di.user;
 
 import app.contract.PermissionView;
 import com.privevik.mvp.ui.activity.user.ProfileActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects ProfileActivity; both the view and app component must be set before build().
@@ -16,7 +16,7 @@ public interface ProfileComponent {
     interface ProfileComponentBuilder {
         ProfileComponentBuilder setModule(PermissionView view);
 
-        ProfileComponentBuilder setAppComponent(a_2 component);
+        ProfileComponentBuilder setAppComponent(AppComponent component);
 
         ProfileComponent build();
     }

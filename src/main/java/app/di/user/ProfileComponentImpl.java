@@ -8,9 +8,9 @@ import com.privevik.mvp.ui.activity.user.ProfileActivity;
 import com.privevik.mvp.ui.activity.user.ProfileActivityMembersInjector;
 import com.privevik.mvp.ui.activity.user.ProfilePresenter;
 import com.privevik.mvp.ui.activity.user.ProfilePresenterFactory;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ProfileComponentImpl implements ProfileComponent {
 
-    private Provider<l> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<ProfileModel> profileModelProvider;
 
@@ -39,7 +39,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
 
     private Provider<RxPermissions> permissionsProvider;
 
-    private ProfileComponentImpl(a_2 appComponent, PermissionView view) {
+    private ProfileComponentImpl(AppComponent appComponent, PermissionView view) {
         initialize(appComponent, view);
     }
 
@@ -48,7 +48,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(a_2 appComponent, PermissionView view) {
+    private void initialize(AppComponent appComponent, PermissionView view) {
         // Order matters: each provider must exist before the factory that takes it is created.
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.profileModelProvider =
@@ -70,7 +70,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
 
     private ProfileActivity injectActivity(ProfileActivity instance) {
         // Presenter goes in before permissions; both come from cached providers.
-        e_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         ProfileActivityMembersInjector.injectPermissions(instance, permissionsProvider.get());
 
         return instance;
@@ -84,7 +84,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
     private static final class ProfileComponentBuilderImpl implements ProfileComponentBuilder {
         private PermissionView module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private ProfileComponentBuilderImpl() {
         }
@@ -98,7 +98,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
         }
 
         @Override
-        public ProfileComponentBuilderImpl setAppComponent(a_2 component) {
+        public ProfileComponentBuilderImpl setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -107,7 +107,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
         public ProfileComponent build() {
             // Throws IllegalStateException naming the missing type if setModule was skipped.
             Preconditions.checkBuilderRequirement(module, PermissionView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ProfileComponentImpl(appComponent, module);
         }
     }
@@ -116,33 +116,33 @@ public final class ProfileComponentImpl implements ProfileComponent {
      * Reads the error handler from the app component on every get, without caching.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             // Throws NullPointerException with this message if the app component returns null.
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Reads the repository from the app component on every get, without caching.
      */
-    private static class RepositoryProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // Throws NullPointerException with this message if the app component returns null.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.user;
 
 import app.contract.UserTagView;
 import com.privevik.mvp.ui.activity.user.UserTagActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects UserTagActivity; both the view and app component must be set before build().
@@ -16,7 +16,7 @@ public interface UserTagComponent {
     interface UserTagComponentBuilder {
         UserTagComponentBuilder setModule(UserTagView view);
 
-        UserTagComponentBuilder setAppComponent(a_2 component);
+        UserTagComponentBuilder setAppComponent(AppComponent component);
 
         UserTagComponent build();
     }

@@ -5,9 +5,9 @@ import com.privevik.mvp.model.user.UserTagModel;
 import com.privevik.mvp.model.user.UserTagModel_Factory;
 import com.privevik.mvp.presenter.user.UserTagPresenter;
 import com.privevik.mvp.ui.activity.user.UserTagActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -18,11 +18,11 @@ import javax.inject.Provider;
 public final class UserTagComponentImpl implements UserTagComponent {
     private final UserTagView module;
 
-    private Provider<l> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<UserTagModel> userTagModelProvider;
 
-    private UserTagComponentImpl(a_2 appComponent, UserTagView view) {
+    private UserTagComponentImpl(AppComponent appComponent, UserTagView view) {
         // Held directly since only presenter construction uses the view.
         this.module = view;
         initialize(appComponent, view);
@@ -32,7 +32,7 @@ public final class UserTagComponentImpl implements UserTagComponent {
         return new UserTagComponentBuilderImpl();
     }
 
-    private void initialize(a_2 appComponent, UserTagView view) {
+    private void initialize(AppComponent appComponent, UserTagView view) {
         // The repository is looked up on the app component at each get, not captured now.
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // DoubleCheck makes every presenter from this component share one UserTagModel.
@@ -46,7 +46,7 @@ public final class UserTagComponentImpl implements UserTagComponent {
 
     private UserTagActivity injectActivity(UserTagActivity instance) {
         // The presenter is stored on the activity through the base-class helper.
-        e_2.a(instance, newPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(instance, newPresenter());
         return instance;
     }
 
@@ -58,7 +58,7 @@ public final class UserTagComponentImpl implements UserTagComponent {
     private static final class UserTagComponentBuilderImpl implements UserTagComponentBuilder {
         private UserTagView module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private UserTagComponentBuilderImpl() {
         }
@@ -72,7 +72,7 @@ public final class UserTagComponentImpl implements UserTagComponent {
         }
 
         @Override
-        public UserTagComponentBuilderImpl setAppComponent(a_2 component) {
+        public UserTagComponentBuilderImpl setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -81,22 +81,22 @@ public final class UserTagComponentImpl implements UserTagComponent {
         public UserTagComponent build() {
             // Throws IllegalStateException naming the missing type if setModule was skipped.
             Preconditions.checkBuilderRequirement(module, UserTagView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new UserTagComponentImpl(appComponent, module);
         }
     }
 
-    private static class RepositoryProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // Throws NullPointerException with this message if the app component returns null.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.widget;
 
 import app.contract.BottomSelectView;
 import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the bottom select panel fragment; both the view and app component must be set before
@@ -17,7 +17,7 @@ public interface BottomSelectPanelComponent {
     interface BottomSelectPanelComponentBuilder {
         BottomSelectPanelComponentBuilder setModule(BottomSelectView view);
 
-        BottomSelectPanelComponentBuilder setAppComponent(a_2 component);
+        BottomSelectPanelComponentBuilder setAppComponent(AppComponent component);
 
         BottomSelectPanelComponent build();
     }

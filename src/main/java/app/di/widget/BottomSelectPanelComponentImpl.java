@@ -5,9 +5,9 @@ import com.privevik.mvp.model.widget.BottomSelectPanelModel;
 import com.privevik.mvp.model.widget.BottomSelectPanelModel_Factory;
 import com.privevik.mvp.presenter.widget.BottomSelectPanelPresenter;
 import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.h;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class BottomSelectPanelComponentImpl implements BottomSelectPanelComponent {
     private final BottomSelectView module;
 
-    private Provider<l> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<BottomSelectPanelModel> modelProvider;
 
-    private BottomSelectPanelComponentImpl(a_2 appComponent, BottomSelectView view) {
+    private BottomSelectPanelComponentImpl(AppComponent appComponent, BottomSelectView view) {
         // The view is kept only for presenter construction.
         this.module = view;
         initialize(appComponent, view);
@@ -33,7 +33,7 @@ public final class BottomSelectPanelComponentImpl implements BottomSelectPanelCo
         return new BottomSelectPanelComponentBuilderImpl();
     }
 
-    private void initialize(a_2 appComponent, BottomSelectView view) {
+    private void initialize(AppComponent appComponent, BottomSelectView view) {
         // The repository is fetched from the app component on every get.
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // Caching the model means presenters from repeated inject calls share one
@@ -48,7 +48,7 @@ public final class BottomSelectPanelComponentImpl implements BottomSelectPanelCo
     private BottomSelectPanelFragment injectFragment(BottomSelectPanelFragment instance) {
         // Uses the fragment base-class helper h rather than the activity helper e_2 used by the
         // user components.
-        h.a(instance, newPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, newPresenter());
         return instance;
     }
 
@@ -60,7 +60,7 @@ public final class BottomSelectPanelComponentImpl implements BottomSelectPanelCo
     private static final class BottomSelectPanelComponentBuilderImpl implements BottomSelectPanelComponentBuilder {
         private BottomSelectView module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private BottomSelectPanelComponentBuilderImpl() {
         }
@@ -74,7 +74,7 @@ public final class BottomSelectPanelComponentImpl implements BottomSelectPanelCo
         }
 
         @Override
-        public BottomSelectPanelComponentBuilderImpl setAppComponent(a_2 component) {
+        public BottomSelectPanelComponentBuilderImpl setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -83,22 +83,22 @@ public final class BottomSelectPanelComponentImpl implements BottomSelectPanelCo
         public BottomSelectPanelComponent build() {
             // Throws IllegalStateException naming the missing type if setModule was skipped.
             Preconditions.checkBuilderRequirement(module, BottomSelectView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new BottomSelectPanelComponentImpl(appComponent, module);
         }
     }
 
-    private static class RepositoryProvider implements Provider<l> {
-        private final a_2 appComponent;
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // Throws NullPointerException with this message if the app component returns null.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -8,7 +8,7 @@ import com.privevik.mvp.model.DaoMaster;
 import com.privevik.mvp.model.DaoSession;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.integration.cache.IntelligentCache;
-import com.jess.arms.util.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
 

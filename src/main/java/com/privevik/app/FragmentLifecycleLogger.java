@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.integration.cache.IntelligentCache;
-import com.jess.arms.util.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.RefWatcher;
 
 import logging.core.Logger;

@@ -222,7 +222,7 @@ public class DownloadManager {
                 }
             }
 
-            com.jess.arms.e.d_2.a(dir);// 删除解压的目录
+            com.jess.arms.utils.DataHelper.deleteDir(dir);// 删除解压的目录
             if (zip.exists())
                 zip.delete(); // 只用删除zip
 
@@ -401,11 +401,11 @@ public class DownloadManager {
     }
 
     public void startUnzipService(int comicId, int chapterId) {
-        Intent intent = new Intent(com.jess.arms.base.g.b(), UnzipService.class);
+        Intent intent = new Intent(com.jess.arms.base.BaseApplication.getInstance(), UnzipService.class);
         // The Serializable MZipFile extra is what UnzipService reads under the same simple-name
         // key.
         intent.putExtra(MZipFile.class.getSimpleName(), new MZipFile(DownloadPaths.getChapterZipPath(comicId, chapterId), DownloadPaths.getChapterDir(comicId, chapterId)));
-        com.jess.arms.base.g.b().startService(intent);
+        com.jess.arms.base.BaseApplication.getInstance().startService(intent);
     }
 
     public void resumeChapters(List<DownloadRecord> records) {

@@ -22,13 +22,13 @@ public class BannerImageLoader extends ImageLoader {
 
         // The path is cast to String, so a banner item of any other type throws ClassCastException
         // here.
-        com.jess.arms.http.imageloader.glide.l<Drawable> request = com.jess.arms.http.imageloader.glide.f_2.b(context)
+        com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> request = com.jess.arms.http.imageloader.glide.GlideArms.with(context)
                 .load(c_2.a.a((String) path));
-        request.a(false);
-        com.jess.arms.http.imageloader.glide.l<Drawable> transitionRequest =
+        request.skipMemoryCache(false);
+        com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> transitionRequest =
                 request.transition(GenericTransitionOptions.with(R.anim.fade_in));
-        transitionRequest.c(R.drawable.placeholder_loading_1);
-        transitionRequest.a(R.drawable.white_radius);
+        transitionRequest.placeholder(R.drawable.placeholder_loading_1);
+        transitionRequest.error(R.drawable.white_radius);
         transitionRequest.into(imageView);
     }
 }

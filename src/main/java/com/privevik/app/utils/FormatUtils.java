@@ -25,7 +25,7 @@ public class FormatUtils {
      * 格式化存储单位
      */
     public static String formatSize(long size) {
-        final Resources resources = com.jess.arms.base.g.b().getResources();
+        final Resources resources = com.jess.arms.base.BaseApplication.getInstance().getResources();
         // Thresholds are strict, so exactly 1024 bytes still shows as bytes, and e.g. 1536 bytes
         // is passed as 1.5 to the K string.
         return size > 1024 * 1024 * 1024 ? resources.getString(R.string.STRID_storage_size_g,

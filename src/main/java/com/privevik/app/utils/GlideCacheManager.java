@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -118,10 +118,10 @@ public class GlideCacheManager {
      */
     public String getCacheSize() {
         try {
-            a_2 appComponent = com.jess.arms.e.a_2.c(context);
-            // Measures the Glide folder under the directory returned by appComponent.e(); on
+            AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+            // Measures the Glide folder under the directory returned by appComponent.cacheFile(); on
             // failure the result is an empty string.
-            return formatByteSize(getDirectorySize(new File(appComponent.e(), "Glide")));
+            return formatByteSize(getDirectorySize(new File(appComponent.cacheFile(), "Glide")));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.jess.arms.base.g;
-import com.jess.arms.http.imageloader.glide.f_2;
-import com.jess.arms.http.imageloader.glide.l;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.http.imageloader.glide.GlideRequest;
 
 import f.a.b_2;
 
@@ -47,11 +47,11 @@ public class ImagePreloader {
 
     public synchronized void preloadUrl(String url) {
         b_2.a("INKPAGES:Received2 preloadAgain : " + url);
-        // Uses the application-level context from g.b() instead of the stored context.
-        l<Drawable> request = f_2.b(g.b())
+        // Uses the application-level context from BaseApplication.getInstance() instead of the stored context.
+        GlideRequest<Drawable> request = GlideArms.with(BaseApplication.getInstance())
                 .load(url)
                 .addListener(new RetryPreloadListener(ImagePreloader.this, url));
-        request.a(DiskCacheStrategy.AUTOMATIC);
+        request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         request.preload();
     }
 
@@ -66,12 +66,12 @@ public class ImagePreloader {
         // Reloads every URL still pending, including those added by earlier calls, at low
         // priority.
         for (int i = 0; i < urls.size(); i++) {
-            l<Drawable> request = f_2.b(g.b())
+            GlideRequest<Drawable> request = GlideArms.with(BaseApplication.getInstance())
                     .load(urls.get(i));
-            request.a(Priority.LOW);
-            l<Drawable> listenedRequest = request
+            request.priority(Priority.LOW);
+            GlideRequest<Drawable> listenedRequest = request
                     .addListener(new PreloadRequestListener(ImagePreloader.this));
-            listenedRequest.a(DiskCacheStrategy.AUTOMATIC);
+            listenedRequest.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             listenedRequest.preload();
         }
     }

@@ -7,7 +7,7 @@ import app.contract.VersionModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.VersionRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,15 +18,15 @@ import io.reactivex.Observable;
  */
 public class AboutActModel extends BaseModel implements VersionModel {
 
-    public AboutActModel(l repositoryManager) {
+    public AboutActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<VersionRep> loadVersion() {
         // The string "Test" is always sent as the argument; callers cannot choose it.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .checkVersion("Test");
     }
 

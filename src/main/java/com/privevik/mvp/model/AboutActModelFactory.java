@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import d.a.a_2;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Builds a new AboutActModel on every get; nothing is cached.
  */
 public final class AboutActModelFactory implements Factory<AboutActModel> {
-  private final a_2<l> provider;
+  private final a_2<IRepositoryManager> provider;
 
-  public AboutActModelFactory(a_2<l> provider) {
+  public AboutActModelFactory(a_2<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class AboutActModelFactory implements Factory<AboutActModel> {
     return new AboutActModel(provider.get());
   }
 
-  public static AboutActModelFactory create(a_2<l> provider) {
+  public static AboutActModelFactory create(a_2<IRepositoryManager> provider) {
     return new AboutActModelFactory(provider);
   }
 

@@ -7,7 +7,7 @@ import app.contract.LoginRequestModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.LoginRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import f.a.b_2;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  */
 
 public class AccountBandingModel extends BaseModel implements LoginRequestModel {
-    public AccountBandingModel(l repositoryManager) {
+    public AccountBandingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,8 +35,8 @@ public class AccountBandingModel extends BaseModel implements LoginRequestModel 
     ) {
         // Arguments are forwarded in the same order they arrive, so any reordering here must match
         // the service signature.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .login(username, password, version, channel, channelKey, deviceId, signature);
     }
 

@@ -26,8 +26,8 @@ class CachedUsersTransformer implements Function<Observable<List<User>>, Observa
 
     @Override
     public ObservableSource<List<User>> apply(@NonNull Observable<List<User>> usersObservable) throws Exception {
-        return userModel.repositoryManager
-                .b(UserListCache.class)
+        return userModel.mRepositoryManager
+                .obtainCacheService(UserListCache.class)
                 .loadUsers(
                         usersObservable,
                         new DynamicKey(pageIndex),

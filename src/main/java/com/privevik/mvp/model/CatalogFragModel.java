@@ -7,7 +7,7 @@ import app.contract.ChapterModel2;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.selection.ChapterRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,15 +17,15 @@ import io.reactivex.Observable;
  */
 public class CatalogFragModel extends BaseModel implements ChapterModel2 {
 
-    public CatalogFragModel(l repositoryManager) {
+    public CatalogFragModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ChapterRep> loadChapter(int cid) {
         // Each call builds a new Observable; nothing is cached here between calls.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchChapters(cid);
     }
 

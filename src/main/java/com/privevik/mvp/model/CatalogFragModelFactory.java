@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import d.a.a_2;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new CatalogFragModel from the current provider value.
  */
 public final class CatalogFragModelFactory implements Factory<CatalogFragModel> {
-  private final a_2<l> provider;
+  private final a_2<IRepositoryManager> provider;
 
-  public CatalogFragModelFactory(a_2<l> provider) {
+  public CatalogFragModelFactory(a_2<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CatalogFragModelFactory implements Factory<CatalogFragModel> 
     return new CatalogFragModel(provider.get());
   }
 
-  public static CatalogFragModelFactory create(a_2<l> provider) {
+  public static CatalogFragModelFactory create(a_2<IRepositoryManager> provider) {
     return new CatalogFragModelFactory(provider);
   }
 

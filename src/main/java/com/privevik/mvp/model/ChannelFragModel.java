@@ -19,8 +19,8 @@ import io.reactivex.Observable;
 public class ChannelFragModel extends BaseModel implements ChannelComicsModel {
     @Override
     public Observable<ChannelComicsRep> loadChannelComics(int channel) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchChannel(channel);
     }
 

@@ -8,7 +8,7 @@ import app.contract.CollectionModel;
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.CollectedComicsRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import f.a.b_2;
@@ -19,22 +19,22 @@ import io.reactivex.Observable;
  * Model for the collection fragment: list, add and remove collected comics.
  */
 public class CollectFragModel extends BaseModel implements CollectionModel {
-    public CollectFragModel(l repositoryManager) {
+    public CollectFragModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> addCollection(String cid) {
         // Adding a collection calls checkCollected with the id as a string.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .checkCollected(cid);
     }
 
     @Override
     public Observable<CollectedComicsRep> loadCollectedComics() {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchCollectedComics();
     }
 
@@ -42,8 +42,8 @@ public class CollectFragModel extends BaseModel implements CollectionModel {
     public Observable<BaseResponse> removeCollection(int cid) {
         // Removal reuses collectComic with a second argument of 0; ComicDetailModel passes a
         // caller value there instead.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .collectComic(cid, 0);
     }
 

@@ -10,7 +10,7 @@ import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.ComicDetailRep;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.selection.ChapterRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import f.a.b_2;
@@ -25,31 +25,31 @@ public class ComicDetailModel extends BaseModel implements ComicDetailModel2 {
     /**
      * Model for the comic detail screen: detail, chapters, top comments and collection state.
      */
-    public ComicDetailModel(l repositoryManager) {
+    public ComicDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> getComicCatalog(int cid, int updateType) {
         // Despite its name this calls collectComic, with updateType passed as the second argument.
-        return a.a(ApiService.class).collectComic(cid, updateType);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).collectComic(cid, updateType);
     }
 
     @Override
     public Observable<ChapterRep> getChapter(int cid) {
-        return a.a(ApiService.class).fetchChapters(cid);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChapters(cid);
     }
 
     @Override
     public Observable<ComicDetailRep> getComicDetail(int cid, int source) {
-        return a.a(ApiService.class).fetchComicDetail(cid, source);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchComicDetail(cid, source);
     }
 
     @Override
     public Observable<CommentComicChapterRep> getComments(int cid) {
         // Fetches the first comments page: chapter 0, page 1, last id 0 and order 3, with a fixed
         // leading 2 as in the other comment list calls.
-        return a.a(ApiService.class).fetchChapterComments(2, cid, 0, 1, 0L, 3);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChapterComments(2, cid, 0, 1, 0L, 3);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -11,7 +11,7 @@ import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.ComicChapterUrlsRep;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.LikeComicRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import f.a.b_2;
@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  */
 public class ComicReaderModel extends BaseModel implements ComicActionModel {
 
-    public ComicReaderModel(l repositoryManager) {
+    public ComicReaderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,8 +37,8 @@ public class ComicReaderModel extends BaseModel implements ComicActionModel {
     ) {
         // The leading 2 is the same fixed value used by every chapter comment list call in these
         // models.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchChapterComments(2, cid, chapter_id, page, lastId, orderType);
     }
 
@@ -50,37 +50,37 @@ public class ComicReaderModel extends BaseModel implements ComicActionModel {
     ) {
         // Despite the method name this issues deleteComment with the fixed leading 7 used by all
         // delete comment calls.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .deleteComment(7, cid, chapterId, commentId);
     }
 
     @Override
     public Observable<BaseResponse> loadComicAction(boolean useShell) {
         // Always sends 1 as the first argument; only the flag varies.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .updateAutoBuy(1, useShell);
     }
 
     @Override
     public Observable<BaseResponse> loadComicDetail(int cid) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchComicState(cid);
     }
 
     @Override
     public Observable<LikeComicRep> loadLikeStatus(int cid, int chapterId) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchLikeStatus(cid, chapterId);
     }
 
     @Override
     public Observable<ActionResultRep> loadActionResult(int cid, int chapterId) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchActionResult(cid, chapterId);
     }
 
@@ -89,8 +89,8 @@ public class ComicReaderModel extends BaseModel implements ComicActionModel {
             int chapterId, int cid
     ) {
         // Argument order is chapterId then cid, the reverse of the other calls in this class.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchComicChapterUrls(chapterId, cid);
     }
 

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import d.a.a_2;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new ComicReaderModel from the current provider value.
  */
 public final class ComicReaderModelFactory implements Factory<ComicReaderModel> {
-  private final a_2<l> provider;
+  private final a_2<IRepositoryManager> provider;
 
-  public ComicReaderModelFactory(a_2<l> provider) {
+  public ComicReaderModelFactory(a_2<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ComicReaderModelFactory implements Factory<ComicReaderModel> 
     return new ComicReaderModel(provider.get());
   }
 
-  public static ComicReaderModelFactory create(a_2<l> provider) {
+  public static ComicReaderModelFactory create(a_2<IRepositoryManager> provider) {
     return new ComicReaderModelFactory(provider);
   }
 

@@ -10,7 +10,7 @@ import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.CommentCreateRep;
 import com.privevik.mvp.model.entity.responses.CommentDetailRep;
 import com.privevik.mvp.model.entity.responses.CommentReplyCreateRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class CommentDetailActModel extends BaseModel implements CommentModel {
     /**
      * Model for the comment detail screen: reply list, creating and deleting comments and replies.
      */
-    public CommentDetailActModel(l repositoryManager) {
+    public CommentDetailActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,8 +36,8 @@ public class CommentDetailActModel extends BaseModel implements CommentModel {
     ) {
         // Each comment operation sends its own fixed leading number: 7 delete comment, 8 delete
         // reply, 5 detail, 4 reply text, 3 create comment, 6 reply to reply.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .deleteComment(7, cid, chapter_id, commentId);
     }
 
@@ -45,8 +45,8 @@ public class CommentDetailActModel extends BaseModel implements CommentModel {
     public Observable<BaseResponse> deleteReply(
             int cid, int chapter_id, long commentId, long replyId
     ) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .deleteReply(8, cid, chapter_id, commentId, replyId);
     }
 
@@ -59,30 +59,30 @@ public class CommentDetailActModel extends BaseModel implements CommentModel {
             int orderType
     ) {
         // lastId and orderType are passed through to page the replies under commentId.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchCommentDetail(5, cid, chapter_id, commentId, lastId, orderType);
     }
 
     @Override
     public Observable<CommentReplyCreateRep> createReply(int cid, int chapter_id, String body, long commentId) {
         // Body comes before commentId here, unlike the other calls whose ids come last.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .createReplyWithMessage(4, cid, chapter_id, body, commentId);
     }
 
     @Override
     public Observable<CommentCreateRep> createComment(int cid, int chapter_id, long commentId) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .createComment(3, cid, chapter_id, commentId);
     }
 
     @Override
     public Observable<CommentCreateRep> createReplyToReply(int cid, int chapter_id, long commentId, long replyId) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .createReply(6, cid, chapter_id, commentId, replyId);
     }
 

@@ -9,7 +9,7 @@ import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.CommentCreateRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  */
 public class CommentsActModel extends BaseModel implements CommentActionModel {
 
-    public CommentsActModel(l repositoryManager) {
+    public CommentsActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,8 +32,8 @@ public class CommentsActModel extends BaseModel implements CommentActionModel {
             long lastId,
             int orderType) {
         // lastId and orderType page the list; ComicDetailModel passes 0 and 3 for the first page.
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .fetchChapterComments(2, cid, chapter_id, page, lastId, orderType);
     }
 
@@ -43,8 +43,8 @@ public class CommentsActModel extends BaseModel implements CommentActionModel {
             int chapter_id,
             long commentId
     ) {
-        return a
-                .a(ApiService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
                 .deleteComment(7, cid, chapter_id, commentId);
     }
 
@@ -55,7 +55,7 @@ public class CommentsActModel extends BaseModel implements CommentActionModel {
             long commentId
     ) {
         // Creating from a comment id uses 3, while creating with text uses 1 below.
-        return a.a(ApiService.class).createComment(3, cid, chapter_id, commentId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createComment(3, cid, chapter_id, commentId);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CommentsActModel extends BaseModel implements CommentActionModel {
             String body
     ) {
         // Sends the body text directly; it is not checked for null or empty here.
-        return a.a(ApiService.class).createCommentWithMessage(1, cid, chapter_id, body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createCommentWithMessage(1, cid, chapter_id, body);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -2,7 +2,7 @@ package com.privevik.mvp.model;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.ChannelComicsRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.contract.FilteredComicsModel;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class GenresFragModel extends BaseModel implements FilteredComicsModel {
 
-    public GenresFragModel(l repositoryManager) {
+    public GenresFragModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,6 +24,6 @@ public class GenresFragModel extends BaseModel implements FilteredComicsModel {
 
         // The leading 1 is a fixed first argument of the service call; only the remaining
         // parameters come from the caller.
-        return a.a(ApiService.class).loadFilteredComics(1, channelId, genre, nation, finished, page, sign);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadFilteredComics(1, channelId, genre, nation, finished, page, sign);
     }
 }

@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class GenresFragModelFactory implements Factory<GenresFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public GenresFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public GenresFragModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class GenresFragModelFactory implements Factory<GenresFragModel> {
     return new GenresFragModel(repositoryManagerProvider.get());
   }
 
-  public static GenresFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static GenresFragModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new GenresFragModelFactory(repositoryManagerProvider);
   }
 }

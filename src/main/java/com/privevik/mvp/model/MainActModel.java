@@ -9,7 +9,7 @@ import com.privevik.mvp.model.api.service.UserApi;
 import com.privevik.mvp.model.entity.responses.ActiveRep;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.EmptyResponse;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.contract.UserAccountModel;
@@ -22,7 +22,7 @@ import io.reactivex.Observable;
  */
 public class MainActModel extends BaseModel implements UserAccountModel {
 
-    public MainActModel(l repositoryManager) {
+    public MainActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class MainActModel extends BaseModel implements UserAccountModel {
      */
     @Override
     public Observable<BaseResponse> loadUserInfo(final String deviceID) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .logEvent(1, deviceID);
     }
 
@@ -40,13 +40,13 @@ public class MainActModel extends BaseModel implements UserAccountModel {
     public Observable<EmptyResponse> updateUserInfo(String data) {
         // Posts the raw data string to the report URL held by AppConfig at call time, not a fixed
         // endpoint.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .postRawBody(AppConfig.getInstance().getReportUrl(), data);
     }
 
     @Override
     public Observable<ActiveRep> loadActiveStatus() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadActiveStatus();
     }
 

@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class MainActModelFactory implements Factory<MainActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MainActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MainActModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MainActModelFactory implements Factory<MainActModel> {
     return new MainActModel(repositoryManagerProvider.get());
   }
 
-  public static MainActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MainActModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MainActModelFactory(repositoryManagerProvider);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.LoginRep;
 import com.privevik.mvp.model.entity.responses.UserInfoRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.contract.UserInfoModel;
@@ -19,13 +19,13 @@ import io.reactivex.Observable;
  */
 public class MineFragModel extends BaseModel implements UserInfoModel {
 
-    public MineFragModel(l repositoryManager) {
+    public MineFragModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UserInfoRep> loadUserProfile() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadUserProfile();
     }
 
@@ -37,7 +37,7 @@ public class MineFragModel extends BaseModel implements UserInfoModel {
     @Override
     public Observable<LoginRep> loginUser(String userName, String password, String deviceId,
                                       String model, String sysVer, String appVersion, String channel) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .login(userName, password, deviceId, model, sysVer, appVersion, channel);
     }
 

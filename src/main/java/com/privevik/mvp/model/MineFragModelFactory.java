@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class MineFragModelFactory implements Factory<MineFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MineFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MineFragModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MineFragModelFactory implements Factory<MineFragModel> {
     return new MineFragModel(repositoryManagerProvider.get());
   }
 
-  public static MineFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MineFragModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MineFragModelFactory(repositoryManagerProvider);
   }
 }

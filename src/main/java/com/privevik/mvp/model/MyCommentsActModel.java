@@ -7,7 +7,7 @@ import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.CommentCreateRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.contract.CommentReplyModel;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  */
 public class MyCommentsActModel extends BaseModel implements CommentReplyModel {
 
-    public MyCommentsActModel(l repositoryManager) {
+    public MyCommentsActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,13 +28,13 @@ public class MyCommentsActModel extends BaseModel implements CommentReplyModel {
     public Observable<BaseResponse> loadReplies(int channelId, int page, long channel) {
         // Each call here passes a different fixed first argument (7, 9 and 3) before the caller's
         // values; keep these literals with their methods.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadReplies(7, channelId, page, channel);
     }
 
     @Override
     public Observable<CommentComicChapterRep> loadReplyPage(int channelId, int page, long channel, int pid) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadReplyPage(9, channelId, page, channel, pid);
     }
 
@@ -44,7 +44,7 @@ public class MyCommentsActModel extends BaseModel implements CommentReplyModel {
      */
     @Override
     public Observable<CommentCreateRep> createReply(int channelId, int page, long channel) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .createReply(3, channelId, page, channel);
     }
 

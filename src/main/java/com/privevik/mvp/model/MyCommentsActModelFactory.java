@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class MyCommentsActModelFactory implements Factory<MyCommentsActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MyCommentsActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MyCommentsActModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MyCommentsActModelFactory implements Factory<MyCommentsActMod
     return new MyCommentsActModel(repositoryManagerProvider.get());
   }
 
-  public static MyCommentsActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MyCommentsActModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MyCommentsActModelFactory(repositoryManagerProvider);
   }
 }

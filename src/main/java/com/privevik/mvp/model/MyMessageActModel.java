@@ -8,7 +8,7 @@ import app.contract.MessageModel;
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.MyMessageRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,21 +19,21 @@ import io.reactivex.Observable;
  */
 public class MyMessageActModel extends BaseModel implements MessageModel {
 
-    public MyMessageActModel(l repositoryManager) {
+    public MyMessageActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> loadMessageStatus() {
         // Calls submitReview with a fixed 11 and takes no caller input.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .submitReview(11);
     }
 
     @Override
     public Observable<MyMessageRep> loadMessagePage(int channelId, int page) {
         // Fixed first argument 10, then the caller's channelId and page.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadMessagePage(10, channelId, page);
     }
 

@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class MyMessageActModelFactory implements Factory<MyMessageActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MyMessageActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MyMessageActModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MyMessageActModelFactory implements Factory<MyMessageActModel
     return new MyMessageActModel(repositoryManagerProvider.get());
   }
 
-  public static MyMessageActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MyMessageActModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MyMessageActModelFactory(repositoryManagerProvider);
   }
 }

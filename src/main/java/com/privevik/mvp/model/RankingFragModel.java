@@ -4,7 +4,7 @@ import app.contract.ChannelModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.ChannelComicsRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,14 +15,14 @@ import io.reactivex.Observable;
  */
 public class RankingFragModel extends BaseModel implements ChannelModel {
 
-    public RankingFragModel(l repositoryManager) {
+    public RankingFragModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ChannelComicsRep> loadChannelComics(int sign, int channelId, int page) {
         // The caller's sign comes before channelId here, after a fixed 3.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadChannelComics(3, sign, channelId, page);
     }
 }

@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class RankingFragModelFactory implements Factory<RankingFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public RankingFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public RankingFragModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RankingFragModelFactory implements Factory<RankingFragModel> 
     return new RankingFragModel(repositoryManagerProvider.get());
   }
 
-  public static RankingFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static RankingFragModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new RankingFragModelFactory(repositoryManagerProvider);
   }
 }

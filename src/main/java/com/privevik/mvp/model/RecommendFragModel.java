@@ -7,7 +7,7 @@ import app.contract.MainActivityModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.MainActivityRep;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,14 +18,14 @@ import io.reactivex.Observable;
  */
 public class RecommendFragModel extends BaseModel implements MainActivityModel {
 
-    public RecommendFragModel(l repositoryManager) {
+    public RecommendFragModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<MainActivityRep> loadMainActivity() {
         // Takes no caller input; the service is always called with 1.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadMainActivity(1);
     }
 

@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class RecommendFragModelFactory implements Factory<RecommendFragModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public RecommendFragModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public RecommendFragModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RecommendFragModelFactory implements Factory<RecommendFragMod
     return new RecommendFragModel(repositoryManagerProvider.get());
   }
 
-  public static RecommendFragModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static RecommendFragModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new RecommendFragModelFactory(repositoryManagerProvider);
   }
 }

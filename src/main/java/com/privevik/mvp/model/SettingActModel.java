@@ -7,21 +7,21 @@ import app.contract.LogoutModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 public class SettingActModel extends BaseModel implements LogoutModel {
 
-    public SettingActModel(l repositoryManager) {
+    public SettingActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> logout(boolean ifUnRegister) {
         // Fixed 1 before the caller's ifUnRegister flag.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .logout(1, ifUnRegister);
     }
 

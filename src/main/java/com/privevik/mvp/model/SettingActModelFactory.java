@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class SettingActModelFactory implements Factory<SettingActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public SettingActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public SettingActModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class SettingActModelFactory implements Factory<SettingActModel> {
     return new SettingActModel(repositoryManagerProvider.get());
   }
 
-  public static SettingActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static SettingActModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new SettingActModelFactory(repositoryManagerProvider);
   }
 }

@@ -8,7 +8,7 @@ import app.contract.LoginModel;
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.LoginRep;
 import com.privevik.mvp.model.entity.responses.splash.ImagesResp;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  */
 public class SplashActModel extends BaseModel implements LoginModel {
 
-    public SplashActModel(l repositoryManager) {
+    public SplashActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,14 +28,14 @@ public class SplashActModel extends BaseModel implements LoginModel {
                                       String model, String sysVer, String appVersion, String channel) {
         // Credentials and device details are passed in order to the service without checks; null
         // handling is left to the service.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .login(userName, password, deviceId, model, sysVer, appVersion, channel);
     }
 
     @Override
     public Observable<ImagesResp> loadImages() {
         // Always requests with the fixed argument 1.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadImages(1);
     }
 

@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class SplashActModelFactory implements Factory<SplashActModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public SplashActModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public SplashActModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class SplashActModelFactory implements Factory<SplashActModel> {
     return new SplashActModel(repositoryManagerProvider.get());
   }
 
-  public static SplashActModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static SplashActModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new SplashActModelFactory(repositoryManagerProvider);
   }
 }

@@ -7,7 +7,7 @@ import app.contract.UserListModel;
 
 import com.privevik.mvp.model.api.service.UserApi;
 import com.privevik.mvp.model.entity.User;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class UserModel extends BaseModel implements UserListModel {
 
-    public UserModel(l repositoryManager) {
+    public UserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,7 +24,7 @@ public class UserModel extends BaseModel implements UserListModel {
     public Observable<List<User>> loadUsers(int lastIdQueried, boolean update) {
         // Asks for pages of 10 users after lastIdQueried; the request observable is wrapped with
         // just and then flattened by CachedUsersTransformer, which also gets update.
-        return Observable.just(a.a(UserApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getUsers(lastIdQueried, 10))
                 .flatMap(new CachedUsersTransformer(this, lastIdQueried, update));
     }

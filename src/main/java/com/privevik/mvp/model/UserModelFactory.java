@@ -4,9 +4,9 @@ import d.a.a_2;
 import dagger.internal.Factory;
 
 public final class UserModelFactory implements Factory<UserModel> {
-  private final a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private final a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public UserModelFactory(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public UserModelFactory(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class UserModelFactory implements Factory<UserModel> {
     return new UserModel(repositoryManagerProvider.get());
   }
 
-  public static UserModelFactory create(a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static UserModelFactory create(a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new UserModelFactory(repositoryManagerProvider);
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.contract.VersionModel;
 import app.contract.VersionView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.a.d_2;
 import com.jess.arms.d.a.e_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -22,7 +22,7 @@ public class AboutPresenter extends BasePresenter<VersionModel, VersionView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
 
     public AboutPresenter(VersionModel versionModel, VersionView versionView) {
         super(versionModel, versionView);
@@ -36,14 +36,14 @@ public class AboutPresenter extends BasePresenter<VersionModel, VersionView> {
     public void checkVersion() {
         // Only a successful response reaches the view; a failed one is dropped without any
         // message.
-        a("versionUpdate", ((VersionModel) d).loadVersion(), versionRep -> {
+        a("versionUpdate", ((VersionModel) mModel).loadVersion(), versionRep -> {
             if (versionRep.isSuccess()) {
-                ((VersionView) e).showVersion(versionRep.getData());
+                ((VersionView) mRootView).showVersion(versionRep.getData());
             }
         }, throwable -> {
             // Failures are reported with code 10 before the error text is shown to the user.
             e_2.b().a(new d_2("ClientError", 10, throwable.getMessage()));
-            ((VersionView) e).showError(throwable.getMessage());
+            ((VersionView) mRootView).showError(throwable.getMessage());
         });
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.VersionModel;
 import app.contract.VersionView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
     private final Provider<VersionModel> modelProvider;
     private final Provider<VersionView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
-    public AboutPresenterFactory(Provider<VersionModel> modelProvider, Provider<VersionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public AboutPresenterFactory(Provider<VersionModel> modelProvider, Provider<VersionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AboutPresenterFactory create(Provider<VersionModel> modelProvider, Provider<VersionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public static AboutPresenterFactory create(Provider<VersionModel> modelProvider, Provider<VersionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         return new AboutPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 

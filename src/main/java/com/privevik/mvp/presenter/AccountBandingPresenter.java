@@ -13,7 +13,7 @@ import com.privevik.app.cache.DownloadPaths;
 import com.privevik.app.utils.AppUtils;
 import com.privevik.app.utils.ToastUtils;
 import com.privevik.mobile.R;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.e.e_2;
 import com.jess.arms.e.m;
 import com.jess.arms.mvp.BasePresenter;
@@ -31,7 +31,7 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
     public String deviceId;
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
 
     public AccountBandingPresenter(LoginRequestModel loginRequestModel, ActivityView view) {
         super(loginRequestModel, view);
@@ -40,7 +40,7 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
         deviceId = e_2.c(application);
-        uuid = m.a(com.jess.arms.base.g.b()).a("sp_uuid");
+        uuid = m.a(com.jess.arms.base.BaseApplication.getInstance()).a("sp_uuid");
     }
 
     /**
@@ -49,59 +49,59 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
      */
     public void loginWithFacebook(String accountId, String accessToken) {
         String deviceId = e_2.c(application);
-        String uuid = m.a(com.jess.arms.base.g.b()).a("sp_uuid");
-        String versionName = String.valueOf(AppUtils.getVersionName(e.getActivity()));
+        String uuid = m.a(com.jess.arms.base.BaseApplication.getInstance()).a("sp_uuid");
+        String versionName = String.valueOf(AppUtils.getVersionName(mRootView.getActivity()));
         String deviceInfo = AppUtils.getDeviceInfo();
-        String userAgent = com.jess.arms.e.d_2.a(e.getActivity(), "sp_device_info");
+        String userAgent = com.jess.arms.utils.DataHelper.getStringSF(mRootView.getActivity(), "sp_device_info");
         // The same login request serves both providers; only the account id and token differ.
         a("login",
-                ((LoginRequestModel) d).requestLogin(deviceId, accountId, accessToken,
+                ((LoginRequestModel) mModel).requestLogin(deviceId, accountId, accessToken,
                         versionName, deviceInfo, uuid, userAgent),
                 resp -> {
                     if (resp.isSuccess()) {
                         // Download paths are updated from the login response before the
                         // credentials are saved; all of it happens only on success.
-                        DownloadPaths.getInstance(e.getActivity()).updateFromLogin(resp);
-                        AccountManager.getInstance(e.getActivity()).saveFacebookLogin(accountId, accessToken);
+                        DownloadPaths.getInstance(mRootView.getActivity()).updateFromLogin(resp);
+                        AccountManager.getInstance(mRootView.getActivity()).saveFacebookLogin(accountId, accessToken);
                         // Only for a new account is the extra e_2 step run.
                         if (resp.getData().isNewAccount) {
                             e_2.g();
                         }
                         b_2.a("MBCOMICS:FB LoginSuccess!", new Object[0]);
-                        ToastUtils.showToastResId(e.getActivity(), R.string.STRID_Bind_FB_success);
+                        ToastUtils.showToastResId(mRootView.getActivity(), R.string.STRID_Bind_FB_success);
                         finishBinding();
                     }
                 }, throwable -> {
                     // Errors from both providers are reported with code 12.
                     com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 12, throwable.getMessage()));
-                    e.showError(throwable.getMessage());
+                    mRootView.showError(throwable.getMessage());
                 });
     }
 
     public void loginWithGooglePlay(String googleId, String googleToken) {
         String deviceId = e_2.c(application);
-        String versionName = String.valueOf(AppUtils.getVersionName(e.getActivity()));
+        String versionName = String.valueOf(AppUtils.getVersionName(mRootView.getActivity()));
         String deviceInfo = AppUtils.getDeviceInfo();
-        String uuid = m.a(com.jess.arms.base.g.b()).a("sp_uuid");
-        String userAgent = com.jess.arms.e.d_2.a(e.getActivity(), "sp_device_info");
+        String uuid = m.a(com.jess.arms.base.BaseApplication.getInstance()).a("sp_uuid");
+        String userAgent = com.jess.arms.utils.DataHelper.getStringSF(mRootView.getActivity(), "sp_device_info");
 
         a("login",
-                ((LoginRequestModel) d).requestLogin(deviceId, googleId, googleToken,
+                ((LoginRequestModel) mModel).requestLogin(deviceId, googleId, googleToken,
                         versionName, deviceInfo, uuid, userAgent),
                 resp -> {
                     if (resp.isSuccess()) {
-                        DownloadPaths.getInstance(e.getActivity()).updateFromLogin(resp);
-                        AccountManager.getInstance(e.getActivity()).saveGoogleLogin(googleId, googleToken);
+                        DownloadPaths.getInstance(mRootView.getActivity()).updateFromLogin(resp);
+                        AccountManager.getInstance(mRootView.getActivity()).saveGoogleLogin(googleId, googleToken);
                         if (resp.getData().isNewAccount) {
                             e_2.g();
                         }
                         b_2.a("MBCOMICS:GP LoginSuccess!", new Object[0]);
-                        ToastUtils.showToastResId(e.getActivity(), R.string.STRID_Bind_GP_success);
+                        ToastUtils.showToastResId(mRootView.getActivity(), R.string.STRID_Bind_GP_success);
                         finishBinding();
                     }
                 }, throwable -> {
                     com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 12, throwable.getMessage()));
-                    e.showError(throwable.getMessage());
+                    mRootView.showError(throwable.getMessage());
                 });
     }
 
@@ -110,8 +110,8 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
      * activity must still be reachable after finish.
      */
     public void finishBinding() {
-        e.finish();
-        AccountManager.getInstance(e.getActivity()).clearLastReader();
+        mRootView.finish();
+        AccountManager.getInstance(mRootView.getActivity()).clearLastReader();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ActivityView;
 import app.contract.LoginRequestModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class AccountBandingPresenterFactory implements Factory<AccountBand
     private final Provider<LoginRequestModel> modelProvider;
     private final Provider<ActivityView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
-    public AccountBandingPresenterFactory(Provider<LoginRequestModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public AccountBandingPresenterFactory(Provider<LoginRequestModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class AccountBandingPresenterFactory implements Factory<AccountBand
         this.applicationProvider = applicationProvider;
     }
 
-    public static AccountBandingPresenterFactory create(Provider<LoginRequestModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public static AccountBandingPresenterFactory create(Provider<LoginRequestModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         return new AccountBandingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 

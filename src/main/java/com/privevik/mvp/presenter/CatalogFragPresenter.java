@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.contract.ChapterListView;
 import app.contract.ChapterModel2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ public class CatalogFragPresenter extends BasePresenter<ChapterModel2, ChapterLi
 
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
     public int comicId;
 
     public CatalogFragPresenter(ChapterModel2 chapterModel2, ChapterListView view) {
@@ -35,10 +35,10 @@ public class CatalogFragPresenter extends BasePresenter<ChapterModel2, ChapterLi
     public void fetchCatalog() {
         // Errors are swallowed here and unsuccessful responses are ignored, so the view gets
         // nothing in either case.
-        a("refreshCatalog", ((ChapterModel2) d).loadChapter(comicId),
+        a("refreshCatalog", ((ChapterModel2) mModel).loadChapter(comicId),
                 rep -> {
                     if (rep.isSuccess()) {
-                        ((ChapterListView) e).showChapters(
+                        ((ChapterListView) mRootView).showChapters(
                                 rep.getData().getChapterList());
                     }
                 }, e -> {

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ChapterListView;
 import app.contract.ChapterModel2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class CatalogFragPresenterFactory implements Factory<CatalogFragPre
     private final Provider<ChapterModel2> modelProvider;
     private final Provider<ChapterListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
-    public CatalogFragPresenterFactory(Provider<ChapterModel2> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public CatalogFragPresenterFactory(Provider<ChapterModel2> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class CatalogFragPresenterFactory implements Factory<CatalogFragPre
         this.applicationProvider = applicationProvider;
     }
 
-    public static CatalogFragPresenterFactory create(Provider<ChapterModel2> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+    public static CatalogFragPresenterFactory create(Provider<ChapterModel2> modelProvider, Provider<ChapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         return new CatalogFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ public final class CatalogFragPresenterMembersInjector implements b_2<CatalogFra
     instance.application = application;
   }
 
-  public static void injectAppManager(CatalogFragPresenter instance, g appManager) {
+  public static void injectAppManager(CatalogFragPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -22,7 +22,7 @@ public class ChannelFragPresenter extends BasePresenter<ChannelComicsModel, Chan
 
     private ChannelComicsRep comicsRep;
     private int channelId;
-    com.jess.arms.c.g appManager;
+    com.jess.arms.integration.AppManager appManager;
     Application application;
     RxErrorHandler errorHandler;
 
@@ -31,9 +31,9 @@ public class ChannelFragPresenter extends BasePresenter<ChannelComicsModel, Chan
         // channelId is never assigned in this class, so the request uses 0 unless something else
         // sets it.
         a("getChannelComics",
-            ((ChannelComicsModel) d).loadChannelComics(channelId),
+            ((ChannelComicsModel) mModel).loadChannelComics(channelId),
             channelComicsRep -> {
-                ((ChannelComicsView) e).showChannelComics(channelComicsRep);
+                ((ChannelComicsView) mRootView).showChannelComics(channelComicsRep);
                 comicsRep = channelComicsRep;
                 cacheComics(channelComicsRep);
             }, throwable -> e_2.b().a(new d_2("ClientError", 2, throwable.getMessage())));
@@ -46,7 +46,7 @@ public class ChannelFragPresenter extends BasePresenter<ChannelComicsModel, Chan
     }
 
     @Override
-    public void f() {
+    public void onStart() {
         fetchComics();
     }
 

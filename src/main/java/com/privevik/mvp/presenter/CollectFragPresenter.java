@@ -16,7 +16,7 @@ import com.privevik.mvp.model.entity.ComicThumb;
 import com.privevik.mvp.ui.adapter.bookstore.BookItem;
 import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.a.d_2;
 import com.jess.arms.d.a.e_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -40,14 +40,14 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
     public boolean selectAll = false;
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
 
     public CollectFragPresenter(CollectionModel collectionModel, ComicListView view) {
         super(collectionModel, view);
     }
 
     public void confirmDelete(BookItem<ComicThumb> data) {
-        MTDialog dialog = new MTDialog(e.getActivity());
+        MTDialog dialog = new MTDialog(mRootView.getActivity());
         dialog.configureTwoButtons(
                 R.string.STRID_tip, R.string.STRID_library_collect_delete,
                 R.string.STRID_cancel, R.string.STRID_confirm,
@@ -60,7 +60,7 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                     removeCollection(data);
                     dialogInterface.dismiss();
                 }, true);
-        FragmentManager fragmentManager = this.e.getFragmentManager();
+        FragmentManager fragmentManager = this.mRootView.getFragmentManager();
         dialog.show(fragmentManager, null);
         VdsAgent.showDialogFragment(dialog, fragmentManager, null);
     }
@@ -68,17 +68,17 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
     @Override
     public void onSelectAllChanged(boolean z) {
         toggleSelectAll();
-        e.showEmpty();
+        mRootView.showEmpty();
     }
 
     @Override
     public boolean isAllSelected() {
         // Compares counts only, so an empty list with an empty selection counts as all selected.
-        return e.getDataSource().size() == e.getSelectedIds().size();
+        return mRootView.getDataSource().size() == mRootView.getSelectedIds().size();
     }
 
     public void toggleItem(BookItem<ComicThumb> data) {
-        Set<Integer> selectedIds = e.getSelectedIds();
+        Set<Integer> selectedIds = mRootView.getSelectedIds();
         if (data.isCheck()) {
             // Selection is keyed by comic id, so two items with the same id share one selected
             // state.
@@ -86,7 +86,7 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
         } else {
             selectedIds.remove(data.getOrigin().comidId);
         }
-        e.showEmpty();
+        mRootView.showEmpty();
     }
 
     public void setSelectAll(boolean z) {
@@ -95,8 +95,8 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
     }
 
     private void refreshItems() {
-        List<BookItem<ComicThumb>> dataSource = e.getDataSource();
-        Set<Integer> selectedIds = e.getSelectedIds();
+        List<BookItem<ComicThumb>> dataSource = mRootView.getDataSource();
+        Set<Integer> selectedIds = mRootView.getSelectedIds();
         for (int i = 0; i < dataSource.size(); i++) {
             BookItem<ComicThumb> bookItem = dataSource.get(i);
             // Edit mode follows selectAll; the check state is taken from the id set, so it
@@ -114,38 +114,38 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
         }
         if (selectAll) {
             // The refreshing indicator is tied to edit mode rather than to any network call.
-            e.setRefreshing(true);
+            mRootView.setRefreshing(true);
         } else {
-            e.setRefreshing(false);
+            mRootView.setRefreshing(false);
         }
-        e.showEmpty();
+        mRootView.showEmpty();
     }
 
     public void removeCollection(BookItem<ComicThumb> data) {
         a("remove collection",
-                ((CollectionModel) d).removeCollection(data.getOrigin().comidId),
+                ((CollectionModel) mModel).removeCollection(data.getOrigin().comidId),
                 response -> {
                     if (response.isSuccess()) {
                         ComicStore.getInstance().setFavorite(data.getOrigin().comidId, false);
                         // The local favourite flag is cleared only after the server reports
                         // success.
-                        e.setAdapterData(data);
+                        mRootView.setAdapterData(data);
                     }
                 }, null);
     }
 
     @Override
     public boolean isFunctionEnabled() {
-        return e.getSelectedIds().size() > 0;
+        return mRootView.getSelectedIds().size() > 0;
     }
 
     @Override
     public boolean isFunctionChecked() {
-        return e.getDataSource().size() > 0;
+        return mRootView.getDataSource().size() > 0;
     }
 
     @Override
-    public void f() {
+    public void onStart() {
         loadCollected();
     }
 
@@ -155,8 +155,8 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
     }
 
     public void unCollectSelected() {
-        List<BookItem<ComicThumb>> dataSource = e.getDataSource();
-        Set<Integer> selectedIds = e.getSelectedIds();
+        List<BookItem<ComicThumb>> dataSource = mRootView.getDataSource();
+        Set<Integer> selectedIds = mRootView.getSelectedIds();
         // An empty selection returns early; without it the substring below would get end index -1
         // and throw.
         if (selectedIds.size() == 0) {
@@ -169,7 +169,7 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
         }
         String substring = sb.substring(0, sb.length() - 1);
         a("un collect",
-                ((CollectionModel) d).addCollection(substring),
+                ((CollectionModel) mModel).addCollection(substring),
                 response -> {
                     // Iterator removal avoids the error that removing from the list during a
                     // for-each would cause.
@@ -181,16 +181,16 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                     }
                     selectedIds.clear();
                     refreshItems();
-                    e.showEmpty();
+                    mRootView.showEmpty();
                 }, null);
     }
 
     public void loadCollected() {
         a("getCollectComics",
-                ((CollectionModel) d).loadCollectedComics(),
+                ((CollectionModel) mModel).loadCollectedComics(),
                 rep -> {
                     if (rep.isSuccess()) {
-                        List<BookItem<ComicThumb>> dataSource = e.getDataSource();
+                        List<BookItem<ComicThumb>> dataSource = mRootView.getDataSource();
                         // The list is rebuilt in place because the view keeps this same list
                         // object.
                         dataSource.clear();
@@ -202,13 +202,13 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                             if (findComic != null) {
                                 i = findComic.getReadPosition();
                             }
-                            String string = ((ComicListView) e).getContext2().getString(R.string.STRID_bookstore_read_to, i);
+                            String string = ((ComicListView) mRootView).getContext2().getString(R.string.STRID_bookstore_read_to, i);
                             dataSource.add(new BookItem(comicThumb.title, comicThumb.posterUrlV, R.drawable.icon_bookstore_history,
-                                    string, ((ComicListView) e).getContext2().getString(R.string.STRID_bookstore_unread, comicThumb.lastChapter - i),
+                                    string, ((ComicListView) mRootView).getContext2().getString(R.string.STRID_bookstore_unread, comicThumb.lastChapter - i),
                                     comicThumb, false, false, 0, 0, true, comicThumb.up.booleanValue()));
                         }
                         refreshItems();
-                        e.showEmpty();
+                        mRootView.showEmpty();
                     }
                 },
                 throwable -> e_2.b().a(new d_2("ClientError", 3, throwable.getMessage())));
@@ -223,8 +223,8 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
     }
 
     public void toggleSelectAll() {
-        List<BookItem<ComicThumb>> dataSource = e.getDataSource();
-        Set<Integer> selectedIds = e.getSelectedIds();
+        List<BookItem<ComicThumb>> dataSource = mRootView.getDataSource();
+        Set<Integer> selectedIds = mRootView.getSelectedIds();
         // When everything is selected this clears the selection, otherwise it selects every id.
         if (dataSource.size() == selectedIds.size()) {
             selectedIds.clear();
@@ -237,6 +237,6 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                 refreshItems();
             }
         }
-        e.showEmpty();
+        mRootView.showEmpty();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CollectionModel;
 import app.contract.ComicListView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,7 +24,7 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
       a_2<CollectionModel> modelProvider,
       a_2<ComicListView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     // Providers are stored as given. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
@@ -62,7 +62,7 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
       a_2<CollectionModel> modelProvider,
       a_2<ComicListView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new CollectFragPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -25,7 +25,7 @@ import com.privevik.mvp.ui.activity.AccountBandingActivity;
 import com.privevik.mvp.ui.activity.account.RechargeActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.a.d_2;
 import com.jess.arms.d.a.e_2;
 import com.jess.arms.mvp.BasePresenter;
@@ -70,10 +70,10 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
     }
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
 
     public void openDownloads() {
-        DownloadActivity.start(e.getActivity(), comicId);
+        DownloadActivity.start(mRootView.getActivity(), comicId);
     }
 
     public void loadChapterComments()
@@ -88,19 +88,19 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
         // Asks for page 1 with 0 as the start cursor and a size of 3, a short preview rather than
         // the full list.
-        this.a("getComicChapterComments", d.loadCommentChapters(comicId, chapterId, 1, 0, 3), rep -> {
+        this.a("getComicChapterComments", mModel.loadCommentChapters(comicId, chapterId, 1, 0, 3), rep -> {
             if (rep.isSuccess())
             {
                 ComicChapterComments comicChapterComments = rep.getData();
                 List<Comment> comments = comicChapterComments.getCommentItems();
-                e.showComments(comments);
+                mRootView.showComments(comments);
                 // The pending id is cleared only on success here; on a failed response it stays
                 // set, so the next resume asks again.
                 pendingCommentChapterId = 0;
             }
         },
         r->{
-            e.hideComments();
+            mRootView.hideComments();
             // On error the comments are hidden and the request is not retried on the next resume.
             pendingCommentChapterId = 0;
         });
@@ -127,10 +127,10 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
     public void showChapters(List<Object> items, String title)
     {
-        e.showCommentPage(items,loading, title, currentPage);
+        mRootView.showCommentPage(items,loading, title, currentPage);
         // Previous is enabled only past page 1, and next only before the last chapter; with page 3
         // of 10, both are on.
-        e.setCommentState(currentPage > 1, currentPage < chapterList.getLastChapter());
+        mRootView.setCommentState(currentPage > 1, currentPage < chapterList.getLastChapter());
         cacheComicInfo();
         postReadStatus();
     }
@@ -147,8 +147,8 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
     public void showComment(Comment comment)
     {
-        this.a("likeComment", this.d.submitComicAction(comment.comicId, comment.chapterId,comment.commentId), r->{
-            e.showComment(comment);
+        this.a("likeComment", this.mModel.submitComicAction(comment.comicId, comment.chapterId,comment.commentId), r->{
+            mRootView.showComment(comment);
         },r->{
 
         });
@@ -156,11 +156,11 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
     public void likeChapterEnd(ChapterEnd chapterEnd)
     {
-        this.a("likeComicChapter", this.d.loadLikeStatus(chapterEnd.comicId, chapterEnd.comicChapterId), r->{
+        this.a("likeComicChapter", this.mModel.loadLikeStatus(chapterEnd.comicId, chapterEnd.comicChapterId), r->{
             if(r.isSuccess())
-                e.showChapterEnd(chapterEnd);
+                mRootView.showChapterEnd(chapterEnd);
         },r->{
-            e.a(r.getMessage());
+            mRootView.showMessage(r.getMessage());
 
         });
     }
@@ -168,7 +168,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
     public void loadChapter(int chapterId)
     {
         loading = true;
-        e.showEmptyComments();
+        mRootView.showEmptyComments();
 
         Observable.create(new LocalChapterSource(this, chapterId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalChapterConsumer(this, chapterId), new LocalChapterErrorConsumer(this, chapterId));
@@ -187,7 +187,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
         loadingMore = true;
 
-        e.showEmptyComments();
+        mRootView.showEmptyComments();
 
         Observable.create(new LocalNextChapterSource(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalNextChapterConsumer(this), new LocalNextChapterErrorConsumer(this));
@@ -201,7 +201,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
            return;
 
        loading = true;
-       e.showEmptyComments();
+       mRootView.showEmptyComments();
 
        Observable.create(new LocalPreviousChapterSource(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new LocalPreviousChapterConsumer(this), new LocalPreviousChapterErrorConsumer(this));
@@ -213,7 +213,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
             return;
 
         loading = true;
-        e.showEmptyComments();
+        mRootView.showEmptyComments();
 
         Observable.create(new LocalNextChapterFileSource(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalNextChapterLoadedConsumer(this), new LocalNextFallbackErrorConsumer(this));
@@ -223,14 +223,14 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
     public void reloadCurrentChapter()
     {
         loading = true;
-        e.showEmptyComments();
+        mRootView.showEmptyComments();
         Observable.create(new LocalCurrentChapterSource(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalCurrentChapterConsumer(this), new LocalCurrentChapterErrorConsumer(this));
     }
 
     public void loadChapterEnd(List<Object> autoList, final String title, int comicId, int chapterId) {
 
-        this.a("getDataFromApiJustForChapterEnd", this.d.loadChapterUrls(comicId, chapterId), rep -> {
+        this.a("getDataFromApiJustForChapterEnd", this.mModel.loadChapterUrls(comicId, chapterId), rep -> {
 
             try
             {
@@ -293,13 +293,13 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
     public void loadChapterPages(int comicId, int chapterPage)
     {
-        ((ComicActionModel)d).loadChapterUrls(comicId, chapterPage).subscribeOn(Schedulers.io()).
+        ((ComicActionModel)mModel).loadChapterUrls(comicId, chapterPage).subscribeOn(Schedulers.io()).
                 retryWhen(new RetryWithDelay(0, 2)).
-                doOnSubscribe(disposable -> e.showLoading()).
+                doOnSubscribe(disposable -> mRootView.showLoading()).
                 subscribeOn(AndroidSchedulers.mainThread()).
                 observeOn(AndroidSchedulers.mainThread()).
-                doFinally(()-> e.hideLoading()).
-                compose(com.jess.arms.e.l.a(e)).subscribe(new ChapterPagesConsumer(this, chapterPage),
+                doFinally(()-> mRootView.hideLoading()).
+                compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ChapterPagesConsumer(this, chapterPage),
                 new ChapterPagesErrorConsumer(this, comicId, chapterPage));
     }
 
@@ -307,11 +307,11 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
 
     public void notifyUpdate(int comic_id)
     {
-        this.a("onUpdateNotification", this.d.loadComicDetail(comic_id), (baseResponse) -> {
+        this.a("onUpdateNotification", this.mModel.loadComicDetail(comic_id), (baseResponse) -> {
             if(baseResponse.isSuccess())
             {
-                e.a(e.getActivity().getString(R.string.STRID_success));
-                e.setLoading(true);
+                mRootView.showMessage(mRootView.getActivity().getString(R.string.STRID_success));
+                mRootView.setLoading(true);
             }
             else
             {
@@ -319,8 +319,8 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
                 // as on success.
                 if(baseResponse.equalCode(1006))
                 {
-                    e.a(e.getActivity().getString(R.string.STRID_update_notification_repeat));
-                    e.setLoading(true);
+                    mRootView.showMessage(mRootView.getActivity().getString(R.string.STRID_update_notification_repeat));
+                    mRootView.setLoading(true);
                 }
             }
         },(error_resp)->{
@@ -334,9 +334,9 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
     }
 
     public void unlockChapter(int comicId, int chapterId) {
-        this.a("unLockChapter", this.d.loadActionResult(comicId, chapterId), rep -> {
+        this.a("unLockChapter", this.mModel.loadActionResult(comicId, chapterId), rep -> {
             if (rep.isSuccess()) {
-                e.a("Success!");
+                mRootView.showMessage("Success!");
                 EventBus.getDefault().post(new ChapterUnlockedEvent(comicId, chapterId));
                 reloadChapter(comicId, chapterId);
             }
@@ -350,18 +350,18 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
             // The failure is also reported as a client error, with code 7, carrying the comic and
             // chapter ids.
             e_2.b().a(new d_2("ClientError", 7, "comicId=" + comicId + "chapID" + chapterId + rep.getMessage()));
-            e.a(rep.getMessage());
+            mRootView.showMessage(rep.getMessage());
         });
     }
 
     public void setAutoCharge(boolean isAutoCharge) {
-        this.a("setAutoCharge", this.d.loadComicAction(isAutoCharge), r -> {
+        this.a("setAutoCharge", this.mModel.loadComicAction(isAutoCharge), r -> {
             if (r.isSuccess()) {
                 b_2.a("isAutoCharge = " + isAutoCharge, new Object[0]);
             }
         }, rep -> {
 
-            e.a(rep.getMessage());
+            mRootView.showMessage(rep.getMessage());
 
         });
     }
@@ -370,7 +370,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
         File[] result = null;
         // Called to set up the download path singleton with a context before the static listing
         // below is used.
-        DownloadPaths.getInstance(e.getActivity());
+        DownloadPaths.getInstance(mRootView.getActivity());
         File[] chapterFiles = DownloadPaths.listChapterImages(comicId, chapterIndex);
 
         // Null when the chapter has no downloaded image files.
@@ -392,14 +392,14 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
         }
 
         // Queues every page image URL for preloading into the cache.
-        ImagePreloader.getInstance(e.getActivity()).addAndPreload(images);
+        ImagePreloader.getInstance(mRootView.getActivity()).addAndPreload(images);
     }
 
     public void openRechargeOrBinding() {
         if (AccountManager.isAnyLogin())
-             RechargeActivity.start(e.getActivity());
+             RechargeActivity.start(mRootView.getActivity());
         else
-             AccountBandingActivity.start(e.getActivity());
+             AccountBandingActivity.start(mRootView.getActivity());
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ComicActionModel;
 import app.contract.CommentView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,7 +24,7 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
       a_2<ComicActionModel> modelProvider,
       a_2<CommentView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     // Stores the providers only. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
       a_2<ComicActionModel> modelProvider,
       a_2<CommentView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new ComicReadPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

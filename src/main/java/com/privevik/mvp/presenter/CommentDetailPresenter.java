@@ -10,7 +10,7 @@ import app.contract.CommentModel;
 
 import com.privevik.mvp.model.entity.Comment;
 import com.privevik.mvp.model.entity.CommentReply;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -28,7 +28,7 @@ public class CommentDetailPresenter extends BasePresenter<CommentModel, CommentD
      */
     public long cursor;
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
@@ -50,57 +50,57 @@ public class CommentDetailPresenter extends BasePresenter<CommentModel, CommentD
     public void loadCommentPage(String text) {
         // Despite the method name, this posts the text as a new reply under the comment the cursor
         // points to.
-        this.a("getComicChapterComments", this.d.createReply(comicId, chapterId, text, this.cursor), resp -> {
-            e.showReplyCreated(resp.isSuccess(), resp);
+        this.a("getComicChapterComments", this.mModel.createReply(comicId, chapterId, text, this.cursor), resp -> {
+            mRootView.showReplyCreated(resp.isSuccess(), resp);
         }, r -> {
         });
     }
 
     public void loadComments(boolean start, long nextCursor) {
         // The first page asks for 20 entries and later pages for 10.
-        this.a("getComicChapterComments", this.d.loadCommentDetail(comicId, chapterId, this.cursor, nextCursor, start ? 20 : 10), resp -> {
+        this.a("getComicChapterComments", this.mModel.loadCommentDetail(comicId, chapterId, this.cursor, nextCursor, start ? 20 : 10), resp -> {
             // A failed first page shows the failure state, while a failed later page is passed on
             // to the view with its flag.
             if (!start || resp.isSuccess()) {
-                e.showCommentDetail(resp.isSuccess(), start, resp);
-                e.hideCommentDetail();
+                mRootView.showCommentDetail(resp.isSuccess(), start, resp);
+                mRootView.hideCommentDetail();
             } else
-                e.showLoadFailed();
+                mRootView.showLoadFailed();
         }, r -> {
-            e.hideCommentDetail();
+            mRootView.hideCommentDetail();
         });
     }
 
     public void likeComment(Comment comment) {
-        this.a("likeComment", this.d.likeComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+        this.a("likeComment", this.mModel.likeComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
             // The view is updated regardless of the response's success flag; only a transport
             // error skips it.
-            e.showComment(comment);
+            mRootView.showComment(comment);
         }, r -> {
 
         });
     }
 
     public void deleteComment(Comment comment) {
-        this.a("deleteComment", this.d.deleteComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+        this.a("deleteComment", this.mModel.deleteComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
             // The comment is removed from the view only after the server confirms.
             if(r.isSuccess())
-                e.removeComment(comment);
+                mRootView.removeComment(comment);
         }, r -> {
         });
     }
 
     public void deleteReply(CommentReply reply) {
-        this.a("deleteComment", this.d.deleteReply(reply.comicId, reply.chapterId, reply.commentId, reply.replyId), r -> {
+        this.a("deleteComment", this.mModel.deleteReply(reply.comicId, reply.chapterId, reply.commentId, reply.replyId), r -> {
             if(r.isSuccess())
-                e.removeReply(reply);
+                mRootView.removeReply(reply);
         }, r -> {
         });
     }
 
     public void likeReply(CommentReply reply) {
-        this.a("likeComment", this.d.likeReply(reply.comicId, reply.chapterId, reply.commentId, reply.replyId), r -> {
-            e.showReply(reply);
+        this.a("likeComment", this.mModel.likeReply(reply.comicId, reply.chapterId, reply.commentId, reply.replyId), r -> {
+            mRootView.showReply(reply);
         }, r -> {
 
         });

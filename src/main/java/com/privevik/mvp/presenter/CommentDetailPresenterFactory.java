@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CommentDetailView;
 import app.contract.CommentModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,7 +24,7 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
       a_2<CommentModel> modelProvider,
       a_2<CommentDetailView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     // Keeps the providers unresolved until get() is called.
     this.modelProvider = modelProvider;
@@ -62,7 +62,7 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
       a_2<CommentModel> modelProvider,
       a_2<CommentDetailView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new CommentDetailPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -13,7 +13,7 @@ import com.privevik.mvp.model.entity.ComicChapterComments;
 import com.privevik.mvp.model.entity.Comment;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.CommentCreateRep;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import f.a.b_2;
@@ -29,7 +29,7 @@ import org.simple.eventbus.EventBus;
  */
 public class CommentsPresenter extends BasePresenter<CommentActionModel, CommentListView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     public int comicId;
@@ -53,57 +53,57 @@ public class CommentsPresenter extends BasePresenter<CommentActionModel, Comment
 
     public void loadComments(int type) {
         // The first page starts at cursor 0 and asks for 20 items; type picks the list variant.
-        this.a("getComicChapterComments", this.d.loadCommentChapters(comicId, chapterId, type, 0, 20), (rep) -> {
+        this.a("getComicChapterComments", this.mModel.loadCommentChapters(comicId, chapterId, type, 0, 20), (rep) -> {
             CommentComicChapterRep commentComicChapterRep = rep;
             ComicChapterComments comicChapterComments = commentComicChapterRep.getData();
             // Assumes data is present; a response without data fails here rather than in the error
             // branch.
             List<Comment> list = comicChapterComments.getCommentItems();
-            e.showCommentList(true, list);
+            mRootView.showCommentList(true, list);
         },
                 r -> {
-                e.hideCommentList();
+                mRootView.hideCommentList();
             });
     }
 
     public void loadMoreComments(int type, long commentId) {
         // Later pages go on from the given comment id as the cursor and take 10 items at a time.
-        this.a("getComicChapterComments", this.d.loadCommentChapters(comicId, chapterId, type, commentId, 10), (rep) -> {
+        this.a("getComicChapterComments", this.mModel.loadCommentChapters(comicId, chapterId, type, commentId, 10), (rep) -> {
                     CommentComicChapterRep commentComicChapterRep = rep;
                     ComicChapterComments comicChapterComments = commentComicChapterRep.getData();
                     List<Comment> list = comicChapterComments.getCommentItems();
-                    e.showCommentList(false, list);
-                    e.hideCommentList();
+                    mRootView.showCommentList(false, list);
+                    mRootView.hideCommentList();
                 },
                 r -> {
-                    e.hideCommentList();
+                    mRootView.hideCommentList();
                 });
     }
 
     public void deleteComment(Comment comment) {
-        this.a("deleteComment", this.d.deleteComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+        this.a("deleteComment", this.mModel.deleteComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
             // Removes the comment from the view without checking the response's success flag.
-            e.removeComment(comment);
+            mRootView.removeComment(comment);
         }, r -> {
         });
     }
 
     public void createComment(String _comment_) {
-        this.a("createComment", this.d.createCommentText(comicId, chapterId, _comment_), rep -> {
+        this.a("createComment", this.mModel.createCommentText(comicId, chapterId, _comment_), rep -> {
             b_2.a("MBCOMICS: createComment success!", new Object[0]);
-            e.showCommentCreated(rep.isSuccess(), rep);
+            mRootView.showCommentCreated(rep.isSuccess(), rep);
             // The event is posted even when the response reports failure, so listeners refresh
             // either way.
             EventBus.getDefault().post(new CommentCreatedEvent());
         }, x -> {
             // A transport error is shown as a failed create with no response object.
-            e.showCommentCreated(false, (CommentCreateRep)null);
+            mRootView.showCommentCreated(false, (CommentCreateRep)null);
         });
     }
 
     public void likeComment(final Comment comment) {
-        this.a("likeComment", this.d.likeComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
-            e.addComment(comment);
+        this.a("likeComment", this.mModel.likeComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+            mRootView.addComment(comment);
         }, r -> {
 
         });

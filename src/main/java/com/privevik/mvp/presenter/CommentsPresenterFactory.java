@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CommentActionModel;
 import app.contract.CommentListView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,7 +24,7 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
       a_2<CommentActionModel> modelProvider,
       a_2<CommentListView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     // Providers are stored without being resolved.
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
       a_2<CommentActionModel> modelProvider,
       a_2<CommentListView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new CommentsPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -6,14 +6,14 @@ import app.contract.DailyComicsModel;
 import app.contract.DailyComicsView;
 
 import com.privevik.mvp.model.entity.DailyComicslData;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class DailyFragPresenter extends BasePresenter<DailyComicsModel, DailyComicsView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     public DailyFragPresenter(DailyComicsModel model, DailyComicsView rootView) {
@@ -23,17 +23,17 @@ public class DailyFragPresenter extends BasePresenter<DailyComicsModel, DailyCom
     public void loadDailyUpdates(boolean start, int p) {
 
         // The first page asks for 20 comics and later pages for 10; p is the page index.
-        this.a("loadDailyUpdate", d.loadDailyComics(p, start ? 20 : 10), rep -> {
+        this.a("loadDailyUpdate", mModel.loadDailyComics(p, start ? 20 : 10), rep -> {
 
             if (rep.isSuccess()) {
                 DailyComicslData data = rep.getData();
-                e.showDailyComics(start, data.getChanelComic());
+                mRootView.showDailyComics(start, data.getChanelComic());
             }
             // The loading state is hidden whether or not the response succeeded.
-            e.hideDailyComics();
+            mRootView.hideDailyComics();
         },
         r->{
-            e.hideDailyComics();
+            mRootView.hideDailyComics();
         });
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.DailyComicsModel;
 import app.contract.DailyComicsView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -23,7 +23,7 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
       a_2<DailyComicsModel> modelProvider,
       a_2<DailyComicsView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     // Stores the providers. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
@@ -60,7 +60,7 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
       a_2<DailyComicsModel> modelProvider,
       a_2<DailyComicsView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new DailyFragPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

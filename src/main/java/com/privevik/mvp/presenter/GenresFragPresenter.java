@@ -7,7 +7,7 @@ import app.contract.FilteredComicsModel;
 
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.ChannelComicslData;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import f.a.b_2;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class GenresFragPresenter extends BasePresenter<FilteredComicsModel, ComicThumbListView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     public int selectedGenre = 0;
@@ -56,7 +56,7 @@ public class GenresFragPresenter extends BasePresenter<FilteredComicsModel, Comi
             return;
 
         this.selectedGenre = index;
-        e.refreshThumbs();
+        mRootView.refreshThumbs();
     }
     public void loadGenres(boolean start, int p) {
 
@@ -74,18 +74,18 @@ public class GenresFragPresenter extends BasePresenter<FilteredComicsModel, Comi
 
     public void loadGenreComics(boolean start, int channelType, int sortType, int comicStatus, int storyRating, int p) {
         // The first page asks for 20 comics and later pages for 10.
-        this.a("getComicChapterComments", d.loadFilteredComics(channelType, sortType, comicStatus, storyRating, p, start ? 20 : 10), rep -> {
+        this.a("getComicChapterComments", mModel.loadFilteredComics(channelType, sortType, comicStatus, storyRating, p, start ? 20 : 10), rep -> {
 
             if (rep.isSuccess())
             {
                 ChannelComicslData data = rep.getData();
-                e.showThumbs(start, data.getChanelComic());
+                mRootView.showThumbs(start, data.getChanelComic());
             }
 
-            e.hideThumbs();
+            mRootView.hideThumbs();
         },
          r ->{
-            e.hideThumbs();
+            mRootView.hideThumbs();
         });
     }
 
@@ -95,7 +95,7 @@ public class GenresFragPresenter extends BasePresenter<FilteredComicsModel, Comi
 
         this.sortType = sortType_;
         // Clears the list when the order changes; the view has to start the reload.
-        e.showEmptyThumbs();
+        mRootView.showEmptyThumbs();
     }
 
     @Override

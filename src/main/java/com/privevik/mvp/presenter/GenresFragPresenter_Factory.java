@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ComicThumbListView;
 import app.contract.FilteredComicsModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * three through field injection.
  */
 public final class GenresFragPresenter_Factory implements Factory<GenresFragPresenter> {
-    private final a_2<g> appManagerProvider;
+    private final a_2<AppManager> appManagerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<FilteredComicsModel> modelProvider;
@@ -28,7 +28,7 @@ public final class GenresFragPresenter_Factory implements Factory<GenresFragPres
      * The argument order is model, view, error handler, app manager, application and must match
      * the caller of create.
      */
-    public GenresFragPresenter_Factory(a_2<FilteredComicsModel> provider, a_2<ComicThumbListView> provider2, a_2<RxErrorHandler> provider3, a_2<g> provider4, a_2<Application> provider5) {
+    public GenresFragPresenter_Factory(a_2<FilteredComicsModel> provider, a_2<ComicThumbListView> provider2, a_2<RxErrorHandler> provider3, a_2<AppManager> provider4, a_2<Application> provider5) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -36,7 +36,7 @@ public final class GenresFragPresenter_Factory implements Factory<GenresFragPres
         this.applicationProvider = provider5;
     }
 
-    public static GenresFragPresenter_Factory create(a_2<FilteredComicsModel> provider, a_2<ComicThumbListView> provider2, a_2<RxErrorHandler> provider3, a_2<g> provider4, a_2<Application> provider5) {
+    public static GenresFragPresenter_Factory create(a_2<FilteredComicsModel> provider, a_2<ComicThumbListView> provider2, a_2<RxErrorHandler> provider3, a_2<AppManager> provider4, a_2<Application> provider5) {
         return new GenresFragPresenter_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

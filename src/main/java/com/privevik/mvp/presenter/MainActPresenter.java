@@ -15,12 +15,12 @@ import com.privevik.app.downloader.DownloadManager;
 import com.privevik.app.utils.AppUtils;
 import com.privevik.mvp.model.entity.responses.ActiveRep;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.a.c_2;
 import com.jess.arms.d.a.d_2;
 import com.jess.arms.d.a.e_2;
 import com.jess.arms.d.a_2;
-import com.jess.arms.e.j;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 
 import f.a.b_2;
@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePermissionView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
     ExecutorService executorService;
     /**
@@ -66,12 +66,12 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
         if (firstResume) {
             // A forced update takes priority; the optional dialog shows only when no forced update
             // is flagged.
-            if (AccountManager.getInstance(e.getActivity()).getForceUpdate()) {
-                AppUtils.showUpdateDialog(e.getActivity(),
-                        ((FragmentActivity) e.getActivity()).G(), true, true);
-            } else if (AccountManager.getInstance(e.getActivity()).getOptionalUpdate()) {
-                AppUtils.showUpdateDialog(e.getActivity(),
-                        ((FragmentActivity) e.getActivity()).G(), true, false);
+            if (AccountManager.getInstance(mRootView.getActivity()).getForceUpdate()) {
+                AppUtils.showUpdateDialog(mRootView.getActivity(),
+                        ((FragmentActivity) mRootView.getActivity()).G(), true, true);
+            } else if (AccountManager.getInstance(mRootView.getActivity()).getOptionalUpdate()) {
+                AppUtils.showUpdateDialog(mRootView.getActivity(),
+                        ((FragmentActivity) mRootView.getActivity()).G(), true, false);
             }
             // Cleared even when no dialog was shown, so the check runs once per create.
             firstResume = false;
@@ -108,7 +108,7 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
 
     private void initPermissions() {
         j.a(new MainActPresenterCallback(this)
-                , e.getPermissions(), errorHandler);
+                , mRootView.getPermissions(), errorHandler);
     }
 
     private void handleActiveStatus(ActiveRep rep) {
@@ -121,14 +121,14 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
             // Logs the false case, which also covers a null rep.
             b_2.a("MBCOMICS:NextDayLogin\uff1aFalse", new Object[0]);
         }
-        AccountManager.getInstance(e.getActivity()).setPaginated(rep.getData().hasUnReadMessage());
-        e.refreshUnreadMessage();
+        AccountManager.getInstance(mRootView.getActivity()).setPaginated(rep.getData().hasUnReadMessage());
+        mRootView.refreshUnreadMessage();
     }
 
     private void requestLiveStatus() {
         b_2.a("MBCOMICS: requestLive", new Object[0]);
         // Errors are recorded with code 0.
-        a("requestLive", ((UserAccountModel) this.d).loadActiveStatus(), rep -> handleActiveStatus(rep), e -> {
+        a("requestLive", ((UserAccountModel) this.mModel).loadActiveStatus(), rep -> handleActiveStatus(rep), e -> {
             e_2.b().a(new d_2("ClientError", 0, e.getMessage()));
         });
     }
@@ -136,8 +136,8 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
     private void initDownloads() {
         // Init and queue restore run on the computation scheduler; the Byte array is a placeholder
         // result for the Flowable.
-        a(Flowable.fromCallable(() -> {
-            DownloadManager.getInstance().init(((StoragePermissionView) e).getActivity().getApplicationContext(), executorService);
+        addDispose(Flowable.fromCallable(() -> {
+            DownloadManager.getInstance().init(((StoragePermissionView) mRootView).getActivity().getApplicationContext(), executorService);
             // Restores queued downloads only when downloads are allowed under the current settings
             // and network.
             if (shouldStartDownload()) {
@@ -153,7 +153,7 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
 
     public void updateReadLog(String data) {
         a("updateReadLog",
-                ((UserAccountModel) this.d).loadUserInfo(data), response -> response.isSuccess(), e -> {
+                ((UserAccountModel) this.mModel).loadUserInfo(data), response -> response.isSuccess(), e -> {
                     // Read-log failures are recorded with code 13; on success the result is only
                     // evaluated.
                     e_2.b().a(new d_2("ClientError", 13, e.getMessage()));
@@ -162,13 +162,13 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
 
     boolean shouldStartDownload() {
         // True when the Wi-Fi-only setting is off, or when the network type check returns 1.
-        return !SettingsPrefs.getWifiDownload(e.getActivity())
-                || com.jess.arms.e.e_2.b(e.getActivity()) == 1;
+        return !SettingsPrefs.getWifiDownload(mRootView.getActivity())
+                || com.jess.arms.e.e_2.b(mRootView.getActivity()) == 1;
     }
 
     public void fetchFcmToken() {
         FirebaseInstanceId.a().b().a(task -> {
-            a(Flowable.fromCallable(() -> {
+            addDispose(Flowable.fromCallable(() -> {
                 // Falls back to an empty string when the task, its result or the token is null, so
                 // the subscriber never gets null.
                 String token = "";
@@ -196,7 +196,7 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
         c_2 events = new c_2(e_2.b().c());
         String data = events.toString();
         a("requestReport",
-                ((UserAccountModel) this.d).updateUserInfo(data), response -> {
+                ((UserAccountModel) this.mModel).updateUserInfo(data), response -> {
                     b_2.a("MBCOMICS: requestReport callback success", new Object[0]);
                     // The clear call runs inside this log line, so the sent events are cleared
                     // only on success.

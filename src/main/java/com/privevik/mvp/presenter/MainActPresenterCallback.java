@@ -1,13 +1,13 @@
 package com.privevik.mvp.presenter;
 
-import com.jess.arms.e.j;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
 /**
  * Permission callback whose three methods are all empty, so a result has no effect.
  */
-class MainActPresenterCallback implements j.a_2 {
+class MainActPresenterCallback implements PermissionUtil.RequestPermission {
 
     final MainActPresenter presenter;
 
@@ -16,15 +16,15 @@ class MainActPresenterCallback implements j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
 
     }
 
     @Override
-    public void a(List<String> permissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
     }
 
     @Override
-    public void b(List<String> permissions) {
+    public void onRequestPermissionFailure(List<String> permissions) {
     }
 }

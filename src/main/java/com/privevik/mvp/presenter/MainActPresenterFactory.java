@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.StoragePermissionView;
 import app.contract.UserAccountModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -25,7 +25,7 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
 
     private final a_2<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<g> appManagerProvider;
+    private final a_2<AppManager> appManagerProvider;
 
     private final a_2<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
 
     public MainActPresenterFactory(a_2<UserAccountModel> modelProvider,
                                    a_2<StoragePermissionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                   a_2<g> appManagerProvider, a_2<Application> applicationProvider,
+                                   a_2<AppManager> appManagerProvider, a_2<Application> applicationProvider,
                                    a_2<ExecutorService> executorProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -62,7 +62,7 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
      */
     public static MainActPresenterFactory create(a_2<UserAccountModel> modelProvider,
                                                  a_2<StoragePermissionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                                 a_2<g> appManagerProvider, a_2<Application> applicationProvider,
+                                                 a_2<AppManager> appManagerProvider, a_2<Application> applicationProvider,
                                                  a_2<ExecutorService> executorProvider) {
         return new MainActPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 appManagerProvider, applicationProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import java.util.concurrent.ExecutorService;
 
@@ -19,7 +19,7 @@ public final class MainActPresenterMembersInjector implements b_2<MainActPresent
         instance.application = application;
     }
 
-    public static void injectAppManager(MainActPresenter instance, g appManager) {
+    public static void injectAppManager(MainActPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

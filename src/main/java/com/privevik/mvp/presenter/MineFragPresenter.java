@@ -15,7 +15,7 @@ import com.privevik.mvp.model.entity.UserInfo;
 import com.privevik.mvp.model.entity.responses.LoginRep;
 import com.privevik.mvp.model.entity.responses.UserInfoRep;
 import com.privevik.mvp.ui.activity.user.GenderActivity;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.a.d_2;
 import com.jess.arms.d.a.e_2;
 import com.jess.arms.e.m;
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  */
 public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView> {
 	RxErrorHandler errorHandler;
-	g appManager;
+	AppManager appManager;
 	Application application;
 
 	LoginRep loginRep;
@@ -73,7 +73,7 @@ public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView
 		// Reacts only to tab index 3.
 		if (event.tab == 3) {
 			b_2.a("onEventMainTabChanged = " + event.tab, new Object[0]);
-			((SettingsView) this.e).showClearCache();
+			((SettingsView) this.mRootView).showClearCache();
 		}
 	}
 
@@ -85,12 +85,12 @@ public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView
 
 	public void loadUserInfo() {
 		a("loadUserInfo",
-				((UserInfoModel) this.d).loadUserProfile(), rep -> {
+				((UserInfoModel) this.mModel).loadUserProfile(), rep -> {
 					if (rep.isSuccess()) {
 						// The account cache is updated before the fields are refreshed, and the
 						// dialog check comes after both.
-						AccountManager.getInstance(((SettingsView) this.e).getActivity()).updateUserInfo(rep);
-						((SettingsView) this.e).showSettings();
+						AccountManager.getInstance(((SettingsView) this.mRootView).getActivity()).updateUserInfo(rep);
+						((SettingsView) this.mRootView).showSettings();
 						cacheUserInfo(rep);
 						showGenderDialog(rep);
 					}
@@ -114,22 +114,22 @@ public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView
 		}
 		// Gender and age group are saved through the chapter-index and comic-id setters as they
 		// stand.
-		AccountManager.getInstance(e.getActivity()).setChapterIndex(gender);
-		AccountManager.getInstance(e.getActivity()).setCurrentComicId(ageGroup);
-		AccountManager.getInstance(e.getActivity()).setChapterPages(favoriteTagIds);
+		AccountManager.getInstance(mRootView.getActivity()).setChapterIndex(gender);
+		AccountManager.getInstance(mRootView.getActivity()).setCurrentComicId(ageGroup);
+		AccountManager.getInstance(mRootView.getActivity()).setChapterPages(favoriteTagIds);
 	}
 
 	private void showGenderDialog(UserInfoRep rep) {
 		// The key is per account, so each account is prompted once.
-		String key = "sp_setting_flag_gender_age" + AccountManager.getInstance(e.getActivity()).getAccountId();
-		boolean shown = m.a(e.getActivity()).a(key, false);
+		String key = "sp_setting_flag_gender_age" + AccountManager.getInstance(mRootView.getActivity()).getAccountId();
+		boolean shown = m.a(mRootView.getActivity()).a(key, false);
 		if (!shown && AccountManager.isAnyLogin() && rep != null && rep.getData() != null
 				&& rep.getData().settingFlag == 0 && genderPromptPending) {
 			genderPromptPending = false;
-			GenderActivity.Companion.start(e.getActivity(),
+			GenderActivity.Companion.start(mRootView.getActivity(),
 					gender, ageGroup, favoriteTagIds);
 			// The flag is saved after launching, so a failed start still counts as shown.
-			m.a(e.getActivity()).b(key, true);
+			m.a(mRootView.getActivity()).b(key, true);
 		}
 	}
 
@@ -146,20 +146,20 @@ public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView
 
 	public void loginUser() {
 		String adid = com.jess.arms.e.e_2.c(application);
-		String version = String.valueOf(AppUtils.getVersionName(e.getActivity()));
+		String version = String.valueOf(AppUtils.getVersionName(mRootView.getActivity()));
 		String deviceInfo = AppUtils.getDeviceInfo();
-		String fcmToken = com.jess.arms.e.d_2.a(e.getActivity(), "sp_device_info");
-		String uuid = m.a(com.jess.arms.base.g.b()).a("sp_uuid");
+		String fcmToken = com.jess.arms.utils.DataHelper.getStringSF(mRootView.getActivity(), "sp_device_info");
+		String uuid = m.a(com.jess.arms.base.BaseApplication.getInstance()).a("sp_uuid");
 		// Reads index 0 and 1, so the credentials array needs at least two entries.
-		String[] credentials = AccountManager.getInstance(e.getActivity()).getLoginCredentials();
+		String[] credentials = AccountManager.getInstance(mRootView.getActivity()).getLoginCredentials();
 
-		((UserInfoModel) this.d).loginUser(adid, credentials[0], credentials[1], version, deviceInfo,
+		((UserInfoModel) this.mModel).loginUser(adid, credentials[0], credentials[1], version, deviceInfo,
 				uuid, fcmToken)
 				.subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(0, 2))
-				.doOnSubscribe((d) -> ((SettingsView) this.e).showLoading()).subscribeOn(AndroidSchedulers.mainThread())
+				.doOnSubscribe((d) -> ((SettingsView) this.mRootView).showLoading()).subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-			((SettingsView) this.e).hideLoading();
-		}).compose(com.jess.arms.e.l.a(this.e)).subscribe(new MineLoginConsumer(this), new MineErrorConsumer(this));
+			((SettingsView) this.mRootView).hideLoading();
+		}).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new MineLoginConsumer(this), new MineErrorConsumer(this));
 	}
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.SettingsView;
 import app.contract.UserInfoModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -20,12 +20,12 @@ public final class MineFragPresenterFactory implements Factory<MineFragPresenter
     private final a_2<UserInfoModel> modelProvider;
     private final a_2<SettingsView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g> appManagerProvider;
+    private final a_2<AppManager> appManagerProvider;
     private final a_2<Application> applicationProvider;
 
     public MineFragPresenterFactory(a_2<UserInfoModel> modelProvider,
                                    a_2<SettingsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                   a_2<g> appManagerProvider, a_2<Application> applicationProvider) {
+                                   a_2<AppManager> appManagerProvider, a_2<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MineFragPresenterFactory implements Factory<MineFragPresenter
      */
     public static MineFragPresenterFactory create(a_2<UserInfoModel> modelProvider,
                                                  a_2<SettingsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                                 a_2<g> appManagerProvider, a_2<Application> applicationProvider) {
+                                                 a_2<AppManager> appManagerProvider, a_2<Application> applicationProvider) {
         return new MineFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 appManagerProvider, applicationProvider);
     }

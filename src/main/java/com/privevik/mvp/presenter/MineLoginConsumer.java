@@ -21,8 +21,8 @@ class MineLoginConsumer implements Consumer<LoginRep> {
         if (rep.isSuccess())
         {
             // Only a successful login updates the stored download path state.
-            DownloadPaths.getInstance(presenter.e.getActivity()).updateFromLogin(rep);
-            presenter.e.showLogoutDialog();
+            DownloadPaths.getInstance(presenter.mRootView.getActivity()).updateFromLogin(rep);
+            presenter.mRootView.showLogoutDialog();
         }
     }
 }

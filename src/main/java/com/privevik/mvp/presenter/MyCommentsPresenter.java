@@ -10,7 +10,7 @@ import app.contract.CommentReplyView;
 
 import com.privevik.mvp.model.entity.ComicChapterComments;
 import com.privevik.mvp.model.entity.Comment;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class MyCommentsPresenter extends BasePresenter<CommentReplyModel, CommentReplyView> {
 	RxErrorHandler errorHandler;
-	g appManager;
+	AppManager appManager;
 	Application application;
 
 	public MyCommentsPresenter(CommentReplyModel model, CommentReplyView rootView) {
@@ -36,20 +36,20 @@ public class MyCommentsPresenter extends BasePresenter<CommentReplyModel, Commen
 	public void likeComment(Comment comment) {
 		// The first argument tags the request; the two lambdas handle success and failure.
 		a("likeComment",
-				((CommentReplyModel) this.d).loadReplies(comment.comicId, comment.chapterId, comment.commentId),
+				((CommentReplyModel) this.mModel).loadReplies(comment.comicId, comment.chapterId, comment.commentId),
 				(response) -> {
-					((CommentReplyView) e).showReply(comment);
+					((CommentReplyView) mRootView).showReply(comment);
 				}, e -> {
 				});
 	}
 
 	public void deleteComment(Comment comment) {
 		a("deleteComment",
-				((CommentReplyModel) this.d).createReply(comment.comicId, comment.chapterId, comment.commentId), rep -> {
+				((CommentReplyModel) this.mModel).createReply(comment.comicId, comment.chapterId, comment.commentId), rep -> {
 					// The row is removed only when the server reports success; a failed delete
 					// leaves it in place.
 					if (rep.isSuccess()) {
-						((CommentReplyView) e).removeReply(comment);
+						((CommentReplyView) mRootView).removeReply(comment);
 					}
 				}, e -> {
 				});
@@ -60,15 +60,15 @@ public class MyCommentsPresenter extends BasePresenter<CommentReplyModel, Commen
 		// with a 10-item first page.
 		int pageSize = isLoadMore ? 20 : 10;
 		a("getComicChapterComments",
-				((CommentReplyModel) this.d).loadReplyPage(comicId, chapterId, commentId, pageSize), rep -> {
+				((CommentReplyModel) this.mModel).loadReplyPage(comicId, chapterId, commentId, pageSize), rep -> {
 					// hideReplies runs after both success and failure, so a loading state is
 					// always cleared.
 					if (rep.isSuccess()) {
-						((CommentReplyView) this.e).showReplies(isLoadMore, ((ComicChapterComments) rep.getData()).getCommentItems());
+						((CommentReplyView) this.mRootView).showReplies(isLoadMore, ((ComicChapterComments) rep.getData()).getCommentItems());
 					}
-					((CommentReplyView) this.e).hideReplies();
+					((CommentReplyView) this.mRootView).hideReplies();
 				}, e -> {
-					((CommentReplyView) this.e).hideReplies();
+					((CommentReplyView) this.mRootView).hideReplies();
 				});
 	}
 

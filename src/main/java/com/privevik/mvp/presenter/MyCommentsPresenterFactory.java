@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CommentReplyModel;
 import app.contract.CommentReplyView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,14 +24,14 @@ public final class MyCommentsPresenterFactory implements Factory<MyCommentsPrese
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
   public MyCommentsPresenterFactory(a_2<CommentReplyModel> modelProvider,
       a_2<CommentReplyView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -60,7 +60,7 @@ public final class MyCommentsPresenterFactory implements Factory<MyCommentsPrese
   public static MyCommentsPresenterFactory create(a_2<CommentReplyModel> modelProvider,
       a_2<CommentReplyView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new MyCommentsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

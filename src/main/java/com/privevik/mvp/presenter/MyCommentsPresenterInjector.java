@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,7 +20,7 @@ public final class MyCommentsPresenterInjector implements b_2<MyCommentsPresente
   }
 
   public static void injectAppManager(MyCommentsPresenter instance,
-      g appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -9,7 +9,7 @@ import app.contract.MessageModel;
 import app.contract.MessageView;
 
 import com.privevik.mvp.model.entity.MyMessagesData;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import f.a.b_2;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class MyMessagePresenter extends BasePresenter<MessageModel, MessageView> {
 	RxErrorHandler errorHandler;
-	g appManager;
+	AppManager appManager;
 	Application application;
 
 	public MyMessagePresenter(MessageModel model, MessageView rootView) {
@@ -38,20 +38,20 @@ public class MyMessagePresenter extends BasePresenter<MessageModel, MessageView>
 		// Load more uses 20 items and a first load uses 10.
 		int pageSize = isLoadMore ? 20 : 10;
 		a("getMyMessage",
-				((MessageModel) this.d).loadMessagePage(page, pageSize), rep -> {
+				((MessageModel) this.mModel).loadMessagePage(page, pageSize), rep -> {
 					// The list is shown only on success, but the view is hidden in every case.
 					if (rep.isSuccess()) {
-						((MessageView) e).showMessages(isLoadMore, ((MyMessagesData) rep.getData()).getMessages());
+						((MessageView) mRootView).showMessages(isLoadMore, ((MyMessagesData) rep.getData()).getMessages());
 					}
-					((MessageView) this.e).hideMessages();
+					((MessageView) this.mRootView).hideMessages();
 				}, e -> {
-					((MessageView) this.e).hideMessages();
+					((MessageView) this.mRootView).hideMessages();
 				});
 	}
 
 	public void readAllMessages() {
 		// Only a success message is logged; a failure is silently dropped.
-		a("readAllMessage", ((MessageModel) this.d).loadMessageStatus(), response -> {
+		a("readAllMessage", ((MessageModel) this.mModel).loadMessageStatus(), response -> {
 			if (response.isSuccess()) {
 				b_2.a("Read All Message Success!", new Object[0]);
 			}

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.MessageModel;
 import app.contract.MessageView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,14 +24,14 @@ public final class MyMessagePresenterFactory implements Factory<MyMessagePresent
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
   public MyMessagePresenterFactory(a_2<MessageModel> modelProvider,
       a_2<MessageView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,7 +58,7 @@ public final class MyMessagePresenterFactory implements Factory<MyMessagePresent
   public static MyMessagePresenterFactory create(a_2<MessageModel> modelProvider,
       a_2<MessageView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new MyMessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ public final class MyMessagePresenterInjector implements b_2<MyMessagePresenter>
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(MyMessagePresenter instance, g appManager) {
+  public static void injectAppManager(MyMessagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,7 +6,7 @@ import app.contract.ChannelModel;
 import app.contract.ComicThumbView;
 
 import com.privevik.mvp.model.entity.ChannelComicslData;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class RankingFragPresenter extends BasePresenter<ChannelModel, ComicThumbView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
     public int page = 1;
 
@@ -29,15 +29,15 @@ public class RankingFragPresenter extends BasePresenter<ChannelModel, ComicThumb
         // Load more fetches 20 items and a first load fetches 10.
         int pageSize = isLoadMore ? 20 : 10;
         a("loadRank",
-                ((ChannelModel) this.d).loadChannelComics(page, channelId, pageSize), rep -> {
+                ((ChannelModel) this.mModel).loadChannelComics(page, channelId, pageSize), rep -> {
                     // hideComicThumbs follows both success and failure, so the loading state
                     // always ends.
                     if (rep.isSuccess()) {
-                        ((ComicThumbView) e).showComicThumbs(isLoadMore, ((ChannelComicslData) rep.getData()).getChanelComic());
+                        ((ComicThumbView) mRootView).showComicThumbs(isLoadMore, ((ChannelComicslData) rep.getData()).getChanelComic());
                     }
-                    ((ComicThumbView) this.e).hideComicThumbs();
+                    ((ComicThumbView) this.mRootView).hideComicThumbs();
                 }, e -> {
-                    ((ComicThumbView) this.e).hideComicThumbs();
+                    ((ComicThumbView) this.mRootView).hideComicThumbs();
                 });
     }
 

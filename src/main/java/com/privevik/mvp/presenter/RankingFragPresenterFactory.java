@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ChannelModel;
 import app.contract.ComicThumbView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,14 +24,14 @@ public final class RankingFragPresenterFactory implements Factory<RankingFragPre
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
   public RankingFragPresenterFactory(a_2<ChannelModel> modelProvider,
       a_2<ComicThumbView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,7 +59,7 @@ public final class RankingFragPresenterFactory implements Factory<RankingFragPre
   public static RankingFragPresenterFactory create(a_2<ChannelModel> modelProvider,
       a_2<ComicThumbView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new RankingFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public final class RankingFragPresenterInjector implements b_2<RankingFragPresen
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(RankingFragPresenter instance, g appManager) {
+  public static void injectAppManager(RankingFragPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

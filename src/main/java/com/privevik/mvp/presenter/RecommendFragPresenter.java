@@ -9,7 +9,7 @@ import com.privevik.app.event.MainTabChangeEvent;
 import com.privevik.mvp.model.entity.ComicThumb;
 import com.privevik.mvp.model.entity.responses.MainActivityRep;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import f.a.b_2;
@@ -26,7 +26,7 @@ public class RecommendFragPresenter extends BasePresenter<MainActivityModel, Mai
 
     private MainActivityRep mainData;
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     public RecommendFragPresenter(MainActivityModel model, MainActivityView view) {
@@ -35,12 +35,12 @@ public class RecommendFragPresenter extends BasePresenter<MainActivityModel, Mai
 
     private void requestRecommendations() {
         a("get recommend2",
-                ((MainActivityModel) d).loadMainActivity(),
+                ((MainActivityModel) mModel).loadMainActivity(),
                 mainRep -> {
                     // Cached so openBannerDetail can map a banner position back to its comic;
                     // stays at the previous response when a request fails.
                     this.mainData = mainRep;
-                    ((MainActivityView) e).showMainActivity(mainRep);
+                    ((MainActivityView) mRootView).showMainActivity(mainRep);
                 },
                 throwable -> {
                     // failures are ignored
@@ -51,12 +51,12 @@ public class RecommendFragPresenter extends BasePresenter<MainActivityModel, Mai
         // Requires a successful load first: mainData is null until the first response arrives, and
         // position must be within bannerList.
         ComicThumb banner = this.mainData.getData().bannerList.get(position);
-        ComicDetailActivity.Companion.launch(((MainActivityView) e).getActivity(),
+        ComicDetailActivity.Companion.launch(((MainActivityView) mRootView).getActivity(),
                 banner.comidId, 0, banner.posterUrlV, banner.posterUrlB);
     }
 
     public void openComicDetail(ComicThumb thumb) {
-        ComicDetailActivity.Companion.launch(((MainActivityView) e).getActivity(),
+        ComicDetailActivity.Companion.launch(((MainActivityView) mRootView).getActivity(),
                 thumb.comidId, 0, thumb.posterUrlV, thumb.posterUrlB);
     }
 
@@ -64,7 +64,7 @@ public class RecommendFragPresenter extends BasePresenter<MainActivityModel, Mai
      * Framework start hook; triggers the first recommendation load.
      */
     @Override
-    public void f() {
+    public void onStart() {
         requestRecommendations();
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,7 +19,7 @@ public final class RecommendFragPresenterInjector implements b_2<RecommendFragPr
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(RecommendFragPresenter instance, g appManager) {
+  public static void injectAppManager(RecommendFragPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -9,7 +9,7 @@ import app.contract.EmptyView;
 import app.contract.LogoutModel;
 
 import com.privevik.mvp.model.entity.responses.BaseResponse;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class SettingPresenter extends BasePresenter<LogoutModel, EmptyView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     public SettingPresenter(LogoutModel model, EmptyView rootView) {
@@ -36,14 +36,14 @@ public class SettingPresenter extends BasePresenter<LogoutModel, EmptyView> {
      */
     public void setAutoCharge(boolean chargeStatus) {
         a("setAutoCharge",
-                ((LogoutModel) d).logout(chargeStatus),
+                ((LogoutModel) mModel).logout(chargeStatus),
                 (BaseResponse response) -> {
                     if(response.isSuccess()) {
 
                     }
                 },
                 throwable -> {
-                    ((EmptyView) e).a(throwable.getMessage());
+                    ((EmptyView) mRootView).showMessage(throwable.getMessage());
                     // Failures are also reported as a "ClientError" event with code 11, next to
                     // the message shown in the view.
                     com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 11, throwable.getMessage()));

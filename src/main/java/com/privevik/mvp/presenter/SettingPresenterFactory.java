@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.LogoutModel;
 import app.contract.EmptyView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import d.a.a_2;
 
@@ -24,14 +24,14 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final a_2<AppManager> appManagerProvider;
 
   private final a_2<Application> applicationProvider;
 
   public SettingPresenterFactory(a_2<LogoutModel> modelProvider,
       a_2<EmptyView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,7 +58,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   public static SettingPresenterFactory create(a_2<LogoutModel> modelProvider,
       a_2<EmptyView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<g> appManagerProvider,
+      a_2<AppManager> appManagerProvider,
       a_2<Application> applicationProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

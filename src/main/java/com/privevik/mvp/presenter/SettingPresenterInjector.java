@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public final class SettingPresenterInjector implements b_2<SettingPresenter> {
         instance.application = application;
     }
 
-    public static void injectAppManager(SettingPresenter instance, g appManager) {
+    public static void injectAppManager(SettingPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

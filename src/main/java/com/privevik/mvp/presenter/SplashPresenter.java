@@ -18,8 +18,8 @@ import com.privevik.mvp.model.entity.responses.splash.Comic;
 import com.privevik.mvp.model.entity.responses.splash.ImagesResp;
 import com.privevik.mvp.ui.activity.MainActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
-import com.jess.arms.c.g;
-import com.jess.arms.e.d_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.e.e_2;
 import com.jess.arms.e.m;
 import com.jess.arms.mvp.BasePresenter;
@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     private LoginRep loginRep;
@@ -60,7 +60,7 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
     }
 
     private void saveSplashImagesUrl(String str) {
-        m.a(((LoginView) e).getActivity()).a("splash_images_url", str);
+        m.a(((LoginView) mRootView).getActivity()).a("splash_images_url", str);
     }
 
     /**
@@ -78,21 +78,21 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
      * new one is fetched.
      */
     private void showSplashImage(String url) {
-        ((LoginView) e).prepareSplashImage();
+        ((LoginView) mRootView).prepareSplashImage();
         String cacheUrl = loadSplashImagesUrl();
         if (!TextUtils.isEmpty(cacheUrl)) {
-            ((LoginView) e).loadSplashImage(cacheUrl);
+            ((LoginView) mRootView).loadSplashImage(cacheUrl);
         }
-        ((LoginView) e).loadSplashImage(url);
+        ((LoginView) mRootView).loadSplashImage(url);
     }
 
     private String loadSplashImagesUrl() {
-        return m.a(((LoginView) e).getActivity()).a("splash_images_url");
+        return m.a(((LoginView) mRootView).getActivity()).a("splash_images_url");
     }
 
     private void requestStartup() {
         a("startup",
-                ((LoginModel) d).loadImages(),
+                ((LoginModel) mModel).loadImages(),
                 (ImagesResp resp) -> {
                     // A null or empty URL list does nothing at all, unlike an empty channel URL or
                     // a failure, which both go to onStartupEmpty.
@@ -136,10 +136,10 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
                 String deviceGpsAdid = b_2.a("gps_adid");
                 String deviceAndroidId = b_2.a("android_id");
                 String deviceMacMd5 = b_2.a("mac_md5");
-                d_2.a(((LoginView) e).getActivity(), "sp_device_info", deviceInfo);
-                d_2.a(((LoginView) e).getActivity(), "sp_gps_id", deviceGpsAdid);
-                d_2.a(((LoginView) e).getActivity(), "sp_android_id", deviceAndroidId);
-                d_2.a(((LoginView) e).getActivity(), "sp_mac_md5", deviceMacMd5);
+                DataHelper.setStringSF(((LoginView) mRootView).getActivity(), "sp_device_info", deviceInfo);
+                DataHelper.setStringSF(((LoginView) mRootView).getActivity(), "sp_gps_id", deviceGpsAdid);
+                DataHelper.setStringSF(((LoginView) mRootView).getActivity(), "sp_android_id", deviceAndroidId);
+                DataHelper.setStringSF(((LoginView) mRootView).getActivity(), "sp_mac_md5", deviceMacMd5);
 
                 f.a.b_2.a("MBCOMICS DEVCIE: " +
                         "DEVICE_GPS_ADID = " + deviceGpsAdid +
@@ -181,17 +181,17 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
         recordDeviceInfo();
 
         String imeiAndAndroidId = com.jess.arms.e.e_2.c(application);
-        String from = String.valueOf(AppUtils.getVersionName(((LoginView) e).getActivity()));
+        String from = String.valueOf(AppUtils.getVersionName(((LoginView) mRootView).getActivity()));
         String dev = AppUtils.getDeviceInfo();
-        String deviceInfo = d_2.a(((LoginView) e).getActivity(), "sp_device_info");
-        String uuid = m.a(com.jess.arms.base.g.b()).a("sp_uuid");
+        String deviceInfo = DataHelper.getStringSF(((LoginView) mRootView).getActivity(), "sp_device_info");
+        String uuid = m.a(com.jess.arms.base.BaseApplication.getInstance()).a("sp_uuid");
         // Index 0 is the account id and index 1 the token.
-        String authInfo[] = AccountManager.getInstance(((LoginView) e).getActivity()).getLoginCredentials();
+        String authInfo[] = AccountManager.getInstance(((LoginView) mRootView).getActivity()).getLoginCredentials();
         String accountId = authInfo[0];
         String token = authInfo[1];
 
-        a(Observable.zip(observable
-                , d.login(
+        addDispose(Observable.zip(observable
+                , mModel.login(
                         imeiAndAndroidId
                         , accountId
                         , token
@@ -207,23 +207,23 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
                             // Stored whatever the result code is.
                             loginRep = result;
                             if (result.isSuccess()) {
-                                DownloadPaths.getInstance(((LoginView) e).getActivity()).updateFromLogin(result);
+                                DownloadPaths.getInstance(((LoginView) mRootView).getActivity()).updateFromLogin(result);
                                 String newAccountId = String.valueOf(result.getData().accountId);
-                                String accountName = com.jess.arms.e.e_2.d(((LoginView) e).getActivity());
-                                ((com.jess.arms.base.g) com.jess.arms.base.g.b())
+                                String accountName = com.jess.arms.e.e_2.d(((LoginView) mRootView).getActivity());
+                                ((com.jess.arms.base.BaseApplication) com.jess.arms.base.BaseApplication.getInstance())
                                         .a(true, newAccountId, accountName);
                             } else if (result.equalCode(-23)) {
-                                AccountManager.getInstance(((LoginView) e).getActivity()).setSessionExpired(true);
+                                AccountManager.getInstance(((LoginView) mRootView).getActivity()).setSessionExpired(true);
                             }
-                            ((LoginView) e).showLoginSuccess();
-                            ((LoginView) e).hideLoading();
+                            ((LoginView) mRootView).showLoginSuccess();
+                            ((LoginView) mRootView).hideLoading();
                         },
                         throwable -> {
                             // Login failures are reported as a "ClientError" event with code 12.
                             com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 12, throwable.getMessage()));
-                            ((LoginView) e).a(throwable.getMessage());
-                            ((LoginView) e).showLoginSuccess();
-                            ((LoginView) e).hideLoading();
+                            ((LoginView) mRootView).showMessage(throwable.getMessage());
+                            ((LoginView) mRootView).showLoginSuccess();
+                            ((LoginView) mRootView).hideLoading();
                         }));
     }
 
@@ -241,8 +241,8 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
             return;
         }
         l();
-        Intent mainIntent = new Intent(((LoginView) e).getActivity(), MainActivity.class);
-        Intent intent = new Intent(((LoginView) e).getActivity(), ComicDetailActivity.class);
+        Intent mainIntent = new Intent(((LoginView) mRootView).getActivity(), MainActivity.class);
+        Intent intent = new Intent(((LoginView) mRootView).getActivity(), ComicDetailActivity.class);
         intent.putExtra("isInitToolbar", true);
         intent.putExtra("intent_param_comic_id", firstComic.getOmicId());
         intent.putExtra("intent_param_comic_poster", firstComic.getChannelUrl());
@@ -250,7 +250,7 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
         // Started as a stack, so the main screen sits under the detail screen and back navigation
         // returns to it.
         Intent[] resultIntent = {mainIntent, intent};
-        ((LoginView) e).getActivity().startActivities(resultIntent);
-        ((LoginView) e).getActivity().finish();
+        ((LoginView) mRootView).getActivity().startActivities(resultIntent);
+        ((LoginView) mRootView).getActivity().finish();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.LoginModel;
 import app.contract.LoginView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,11 +22,11 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final Provider<LoginModel> modelProvider;
     private final Provider<LoginView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ExecutorService> executorServiceProvider;
 
-    public SplashPresenterFactory(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<ExecutorService> executorServiceProvider) {
+    public SplashPresenterFactory(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<ExecutorService> executorServiceProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         this.executorServiceProvider = executorServiceProvider;
     }
 
-    public static SplashPresenterFactory create(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<ExecutorService> executorServiceProvider) {
+    public static SplashPresenterFactory create(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<ExecutorService> executorServiceProvider) {
         return new SplashPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, executorServiceProvider);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import java.util.concurrent.ExecutorService;
 
@@ -20,7 +20,7 @@ public final class SplashPresenterInjector implements b_2<SplashPresenter> {
         instance.application = application;
     }
 
-    public static void injectAppManager(SplashPresenter instance, g appManager) {
+    public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

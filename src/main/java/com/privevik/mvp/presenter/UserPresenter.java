@@ -10,9 +10,9 @@ import app.contract.PermissionView;
 import app.contract.UserListModel;
 
 import com.privevik.mvp.model.entity.User;
-import com.jess.arms.c.g;
-import com.jess.arms.e.j;
-import com.jess.arms.e.l;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ public class UserPresenter extends BasePresenter<UserListModel, PermissionView> 
     List<User> users;
     RecyclerView.a_2 adapter;
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     Application application;
     /**
      * Starts at 1 and is updated to the last user's id after each loaded page.
@@ -64,26 +64,26 @@ public class UserPresenter extends BasePresenter<UserListModel, PermissionView> 
             noCache = pullToRefresh;
         }
 
-        ((UserListModel) d).loadUsers(lastUserId, noCache)
+        ((UserListModel) mModel).loadUsers(lastUserId, noCache)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
-                        ((PermissionView) e).d();
+                        ((PermissionView) mRootView).showLoading();
                     } else {
-                        ((PermissionView) e).onPermissionGranted();
+                        ((PermissionView) mRootView).onPermissionGranted();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (pullToRefresh) {
-                        ((PermissionView) e).b();
+                        ((PermissionView) mRootView).hideLoading();
                     } else {
-                        ((PermissionView) e).onPermissionDenied();
+                        ((PermissionView) mRootView).onPermissionDenied();
                     }
                 })
-                .compose(l.a(e))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new UserListSubscriber(this, errorHandler, pullToRefresh));
     }
 
@@ -91,7 +91,7 @@ public class UserPresenter extends BasePresenter<UserListModel, PermissionView> 
      * Users load only after the permission callback reports success.
      */
     public void requestPermissionsThenLoad(boolean pullToRefresh) {
-        j.a(new UserPresenterPermissionCallback(this, pullToRefresh), e.getRxPermissions(), errorHandler);
+        j.a(new UserPresenterPermissionCallback(this, pullToRefresh), mRootView.getRxPermissions(), errorHandler);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -8,7 +8,7 @@ import app.contract.PermissionView;
 import app.contract.UserListModel;
 
 import com.privevik.mvp.model.entity.User;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,12 +26,12 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
     private final Provider<UserListModel> modelProvider;
     private final Provider<PermissionView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<List<User>> usersProvider;
     private final Provider<RecyclerView.a_2> adapterProvider;
 
-    public UserPresenterFactory(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.a_2> adapterProvider) {
+    public UserPresenterFactory(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.a_2> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
         this.adapterProvider = adapterProvider;
     }
 
-    public static UserPresenterFactory create(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.a_2> adapterProvider) {
+    public static UserPresenterFactory create(Provider<UserListModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<List<User>> usersProvider, Provider<RecyclerView.a_2> adapterProvider) {
         return new UserPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, usersProvider, adapterProvider);
     }
 

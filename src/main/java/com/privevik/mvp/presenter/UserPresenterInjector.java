@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.b_2;
 
 import com.privevik.mvp.model.entity.User;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class UserPresenterInjector implements b_2<UserPresenter> {
         instance.adapter = adapter;
     }
 
-    public static void injectAppManager(UserPresenter instance, g appManager) {
+    public static void injectAppManager(UserPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -2,7 +2,7 @@ package com.privevik.mvp.presenter;
 
 import app.contract.PermissionView;
 
-import com.jess.arms.e.j;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Permission result handler; it loads users only on a grant and otherwise shows a message and
  * closes the refresh state.
  */
-class UserPresenterPermissionCallback implements j.a_2 {
+class UserPresenterPermissionCallback implements PermissionUtil.RequestPermission {
 
 final UserPresenter presenter;
 final boolean refresh;
@@ -21,7 +21,7 @@ UserPresenterPermissionCallback(UserPresenter presenter, boolean refresh) {
         }
 
 @Override
-public void a() {
+public void onRequestPermissionSuccess() {
         presenter.fetchUsers(refresh);
         }
 
@@ -29,14 +29,14 @@ public void a() {
  * Permanently denied permissions can only be granted from the system settings, hence this message.
  */
 @Override
-public void a(List<String> permanentlyDeniedPermissions) {
-      ((PermissionView) presenter.e).a("Need to go to the settings");
-      ((PermissionView) presenter.e).b();
+public void onRequestPermissionFailureWithAskNeverAgain(List<String> permanentlyDeniedPermissions) {
+      ((PermissionView) presenter.mRootView).showMessage("Need to go to the settings");
+      ((PermissionView) presenter.mRootView).hideLoading();
     }
 
 @Override
-public void b(List<String> deniedPermissions) {
-    ((PermissionView) presenter.e).a("Request permissions failure");
-    ((PermissionView) presenter.e).b();
+public void onRequestPermissionFailure(List<String> deniedPermissions) {
+    ((PermissionView) presenter.mRootView).showMessage("Request permissions failure");
+    ((PermissionView) presenter.mRootView).hideLoading();
     }
 }

@@ -4,7 +4,7 @@ import app.comics.mvp.contract.account.ExpensesRecordContract;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.account.ExpensesRecordResp;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * injection factory.
  */
 public class ExpensesRecordModel extends BaseModel implements ExpensesRecordContract {
-    public ExpensesRecordModel(l repositoryManager) {
+    public ExpensesRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -22,6 +22,6 @@ public class ExpensesRecordModel extends BaseModel implements ExpensesRecordCont
     public Observable<ExpensesRecordResp> fetchExpensesRecords() {
         // Looks up the ApiService proxy on each call and does no caching or mapping of the
         // response.
-        return a.a(ApiService.class).fetchExpensesRecords();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchExpensesRecords();
     }
 }

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.account;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * scope caches it.
  */
 public final class ExpensesRecordModelFactory implements Factory<ExpensesRecordModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ExpensesRecordModelFactory(Provider<l> repositoryManagerProvider) {
+  public ExpensesRecordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ExpensesRecordModelFactory implements Factory<ExpensesRecordM
   }
 
   public static ExpensesRecordModelFactory create(
-      Provider<l> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ExpensesRecordModelFactory(repositoryManagerProvider);
   }
 }

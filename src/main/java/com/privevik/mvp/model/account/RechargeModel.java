@@ -8,7 +8,7 @@ import com.privevik.mvp.model.entity.responses.account.BeginRechargeRes;
 import com.privevik.mvp.model.entity.responses.account.ProductRes;
 import com.privevik.mvp.model.entity.responses.account.RechargeResp;
 import com.privevik.mvp.model.entity.responses.account.RechargeResultResp;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,33 +19,33 @@ import io.reactivex.Observable;
  */
 public class RechargeModel extends BaseModel implements RechargeContract {
 
-    public RechargeModel(l repositoryManager) {
+    public RechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UserInfoRep> getUserInfo() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getUserInfo();
     }
 
     @Override
     public Observable<RechargeResultResp> fetchRechargeResult(String purchaseToken, String productId) {
-        return a.a(ApiService.class).fetchRechargeResult(2, purchaseToken, productId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchRechargeResult(2, purchaseToken, productId);
     }
 
     @Override
     public Observable<RechargeResp> recharge(String purchaseToken, String productId, String price, String currency, String orderId) {
-        return a.a(ApiService.class).recharge(3, 2, purchaseToken, productId, price, currency, orderId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(3, 2, purchaseToken, productId, price, currency, orderId);
     }
 
     @Override
     public Observable<ProductRes> fetchProducts() {
-        return a.a(ApiService.class).fetchProducts();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchProducts();
     }
 
     @Override
     public Observable<BeginRechargeRes> beginRecharge(String productId) {
-        return a.a(ApiService.class).beginRecharge(2, productId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).beginRecharge(2, productId);
     }
 }

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.account;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * current repository manager.
  */
 public final class RechargeModelFactory implements Factory<RechargeModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public RechargeModelFactory(Provider<l> repositoryManagerProvider) {
+  public RechargeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RechargeModelFactory implements Factory<RechargeModel> {
     return new RechargeModel(repositoryManagerProvider.get());
   }
 
-  public static RechargeModelFactory create(Provider<l> repositoryManagerProvider) {
+  public static RechargeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new RechargeModelFactory(repositoryManagerProvider);
   }
 }

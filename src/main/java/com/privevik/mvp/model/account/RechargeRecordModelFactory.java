@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.account;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * new model.
  */
 public final class RechargeRecordModelFactory implements Factory<RechargeRecordModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public RechargeRecordModelFactory(Provider<l> repositoryManagerProvider) {
+  public RechargeRecordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RechargeRecordModelFactory implements Factory<RechargeRecordM
   }
 
   public static RechargeRecordModelFactory create(
-      Provider<l> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new RechargeRecordModelFactory(repositoryManagerProvider);
   }
 }

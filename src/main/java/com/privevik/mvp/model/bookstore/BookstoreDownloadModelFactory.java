@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.bookstore;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * the comic.download package.
  */
 public final class BookstoreDownloadModelFactory implements Factory<DownloadModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public BookstoreDownloadModelFactory(Provider<l> repositoryManagerProvider) {
+  public BookstoreDownloadModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BookstoreDownloadModelFactory implements Factory<DownloadMode
   }
 
   public static BookstoreDownloadModelFactory create(
-      Provider<l> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new BookstoreDownloadModelFactory(repositoryManagerProvider);
   }
 }

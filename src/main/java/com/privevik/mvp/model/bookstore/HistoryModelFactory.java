@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.bookstore;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * repository manager.
  */
 public final class HistoryModelFactory implements Factory<HistoryModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public HistoryModelFactory(Provider<l> repositoryManagerProvider) {
+  public HistoryModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class HistoryModelFactory implements Factory<HistoryModel> {
     return new HistoryModel(repositoryManagerProvider.get());
   }
 
-  public static HistoryModelFactory create(Provider<l> repositoryManagerProvider) {
+  public static HistoryModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new HistoryModelFactory(repositoryManagerProvider);
   }
 }

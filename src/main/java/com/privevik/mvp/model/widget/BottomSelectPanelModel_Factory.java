@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.widget;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import d.a.a_2;
 
@@ -11,13 +11,13 @@ import dagger.internal.Factory;
  * nothing is cached.
  */
 public final class BottomSelectPanelModel_Factory implements Factory<BottomSelectPanelModel> {
-    private final a_2<l> provider;
+    private final a_2<IRepositoryManager> provider;
 
-    public BottomSelectPanelModel_Factory(a_2<l> provider) {
+    public BottomSelectPanelModel_Factory(a_2<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
-    public static BottomSelectPanelModel_Factory create(a_2<l> provider) {
+    public static BottomSelectPanelModel_Factory create(a_2<IRepositoryManager> provider) {
         return new BottomSelectPanelModel_Factory(provider);
     }
 

@@ -18,7 +18,7 @@ public final class ComicDetailMembersInjector implements c.b_2<ComicDetailPresen
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(ComicDetailPresenter instance, com.jess.arms.c.g appManager) {
+    public static void injectAppManager(ComicDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

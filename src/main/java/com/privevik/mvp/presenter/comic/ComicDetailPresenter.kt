@@ -32,8 +32,8 @@ import com.privevik.mvp.ui.activity.comic.detail.ChapterActivity
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
-import com.jess.arms.base.k.a_2
-import com.jess.arms.c.g
+import com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener
+import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.glide.GlideArms
 import com.jess.arms.http.imageloader.glide.GlideRequests
 import com.jess.arms.http.imageloader.glide.c_2
@@ -46,7 +46,7 @@ import javax.inject.Inject
  * Presenter for the comic detail screen: loads detail, chapters and comments, handles favoriting
  * and tints the cover from its palette.
  */
-class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootView: ComicDetailModule) : BasePresenter<ComicDetailModel2, ComicDetailModule>(model, rootView), a_2<Chapter> {
+class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootView: ComicDetailModule) : BasePresenter<ComicDetailModel2, ComicDetailModule>(model, rootView), OnRecyclerViewItemClickListener<Chapter> {
     private var page = 0
     var comicId = 0
 
@@ -67,7 +67,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
     @Inject
     lateinit var errorHandler: RxErrorHandler
     @Inject
-    lateinit var appManager: g
+    lateinit var appManager: AppManager
     @Inject
     lateinit var application: Application
     @Inject
@@ -105,7 +105,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         this.page = page
     }
 
-    override fun a(view: View, viewType: Int, data: Chapter, position: Int) {
+    override fun onItemClick(view: View, viewType: Int, data: Chapter, position: Int) {
         val activity = rootView.activity
         val chapterId = data.chapterId
         ComicReaderActivity.start(activity, comicId, chapterId, 0)
@@ -129,7 +129,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
             CollectionResultConsumer(this, state, showMessage), ErrorRetryConsumer(this))
     }
 
-    override fun f() {
+    override fun onStart() {
         // Chapters load alongside the detail rather than after it, so their order of arrival is
         // not fixed.
         a("getComicDetail", mModel.comicDetail(comicId, page), DetailResultConsumer(this), ErrorLogConsumer)
@@ -284,8 +284,8 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
     internal fun tintCoverBitmap(color: Int, original: Bitmap) {
         // The bitmap uses width w and a height of 253 from the same helper, and the source is
         // stretched to fill it.
-        val w = com.jess.arms.e.a_2.b(rootView.activity)
-        val h = com.jess.arms.e.a_2.a(rootView.activity, 253f)
+        val w = com.jess.arms.utils.ArmsUtils.getScreenWidth(rootView.activity)
+        val h = com.jess.arms.utils.ArmsUtils.dip2px(rootView.activity, 253f)
         val coverBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(coverBitmap)
         canvas.drawBitmap(original, null, Rect(0, 0, w, h), null)
@@ -302,8 +302,8 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
     }
 
     internal fun drawDefaultCover(color: Int) {
-        val w = com.jess.arms.e.a_2.b(rootView.activity)
-        val h = com.jess.arms.e.a_2.a(rootView.activity, 253f)
+        val w = com.jess.arms.utils.ArmsUtils.getScreenWidth(rootView.activity)
+        val h = com.jess.arms.utils.ArmsUtils.dip2px(rootView.activity, 253f)
 
         val defaultBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val background = BitmapFactory.decodeResource(rootView.activity!!.resources, R.drawable.bg_comic_detail_cover)

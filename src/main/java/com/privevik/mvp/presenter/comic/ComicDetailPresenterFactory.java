@@ -18,11 +18,11 @@ public final class ComicDetailPresenterFactory implements dagger.internal.b_2<Co
     private final d.a.a_2<ComicDetailModel2> modelProvider;
     private final d.a.a_2<ComicDetailModule> repositoryProvider;
     private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private final d.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider;
     private final d.a.a_2<Application> applicationProvider;
     private final d.a.a_2<List<Chapter>> chaptersProvider;
 
-    public ComicDetailPresenterFactory(d.a.a_2<ComicDetailModel2> modelProvider, d.a.a_2<ComicDetailModule> repositoryProvider, d.a.a_2<RxErrorHandler> errorHandlerProvider, d.a.a_2<com.jess.arms.c.g> appManagerProvider, d.a.a_2<Application> applicationProvider, d.a.a_2<List<Chapter>> chaptersProvider) {
+    public ComicDetailPresenterFactory(d.a.a_2<ComicDetailModel2> modelProvider, d.a.a_2<ComicDetailModule> repositoryProvider, d.a.a_2<RxErrorHandler> errorHandlerProvider, d.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider, d.a.a_2<Application> applicationProvider, d.a.a_2<List<Chapter>> chaptersProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class ComicDetailPresenterFactory implements dagger.internal.b_2<Co
         return presenter;
     }
 
-    public static ComicDetailPresenterFactory create(d.a.a_2<ComicDetailModel2> modelProvider, d.a.a_2<ComicDetailModule> repositoryProvider, d.a.a_2<RxErrorHandler> errorHandlerProvider, d.a.a_2<com.jess.arms.c.g> appManagerProvider, d.a.a_2<Application> applicationProvider, d.a.a_2<List<Chapter>> chaptersProvider) {
+    public static ComicDetailPresenterFactory create(d.a.a_2<ComicDetailModel2> modelProvider, d.a.a_2<ComicDetailModule> repositoryProvider, d.a.a_2<RxErrorHandler> errorHandlerProvider, d.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider, d.a.a_2<Application> applicationProvider, d.a.a_2<List<Chapter>> chaptersProvider) {
         return new ComicDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, appManagerProvider, applicationProvider, chaptersProvider);
     }
 

@@ -27,17 +27,17 @@ final class ErrorRetryConsumer<T> implements Consumer<Throwable> {
         // The action runs after 500 ms on the handler's thread.
         mainHandler.postDelayed(runnable, 500L);
 
-        com.jess.arms.mvp.h rootView = ComicDetailPresenter.getRootView(presenter);
+        com.jess.arms.mvp.IView rootView = ComicDetailPresenter.getRootView(presenter);
         String message = t.getMessage();
         // A throwable may have no message, so an empty string is shown instead of null.
         if (message == null) {
             message = "";
         }
-        rootView.a(message);
+        rootView.showMessage(message);
         // The same failure is logged with code 5; this call passes the raw message, which may be
         // null.
         com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 5, t.getMessage()));
-        ComicDetailPresenter.getRootView(presenter).a();
+        ComicDetailPresenter.getRootView(presenter).killMyself();
     }
 
 }

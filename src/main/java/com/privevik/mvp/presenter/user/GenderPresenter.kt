@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BasePresenter
  */
 class GenderPresenter(modelArg: GenderModel, viewArg: GenderView) :
     BasePresenter<GenderModel, GenderView>(modelArg, viewArg) {
-    private val genderModel = d
-    private val genderView = e
+    private val genderModel = mModel
+    private val genderView = mRootView
     /**
      * Zero means no gender picked yet; the Next action stays disabled until it is set.
      */
@@ -26,14 +26,14 @@ class GenderPresenter(modelArg: GenderModel, viewArg: GenderView) :
         gender = g
         // Any value other than 1 is shown as the female choice.
         if (g == 1) {
-            e.showGenderIcons(
+            mRootView.showGenderIcons(
                 R.drawable.icon_gender_male_checked,
                 1.0f,
                 R.drawable.icon_gender_female_unchecked,
                 0.3f
             )
         } else {
-            e.showGenderIcons(
+            mRootView.showGenderIcons(
                 R.drawable.icon_gender_male_unchecked,
                 0.3f,
                 R.drawable.icon_gender_female_checked,
@@ -46,7 +46,7 @@ class GenderPresenter(modelArg: GenderModel, viewArg: GenderView) :
     fun selectCategory(index: Int, cat: Int) {
         // The second argument is the previous index to clear; tapping the current index again
         // passes 0.
-        e.showSelection(index, if (index == selectedIndex) 0 else selectedIndex)
+        mRootView.showSelection(index, if (index == selectedIndex) 0 else selectedIndex)
         selectedIndex = index
         this.category = cat
         updateNextButton()
@@ -56,10 +56,10 @@ class GenderPresenter(modelArg: GenderModel, viewArg: GenderView) :
         when {
             // Index 0 counts as no category, so the first position can never enable Next.
             gender == 0 || selectedIndex == 0 -> {
-                e.setNextIcon(R.drawable.icon_gender_next_disable)
+                mRootView.setNextIcon(R.drawable.icon_gender_next_disable)
             }
             else -> {
-                e.setNextIcon(R.drawable.icon_gender_next)
+                mRootView.setNextIcon(R.drawable.icon_gender_next)
             }
         }
     }
@@ -70,8 +70,8 @@ class GenderPresenter(modelArg: GenderModel, viewArg: GenderView) :
         }
         // The tag screen is opened before this one is closed, so the choice carries forward and
         // going back skips this step.
-        UserTagActivity.start(e as FragmentActivity, gender, category, tagIds)
-        (e as FragmentActivity).onBackPressed()
+        UserTagActivity.start(mRootView as FragmentActivity, gender, category, tagIds)
+        (mRootView as FragmentActivity).onBackPressed()
     }
 
     fun setTagIds(ids: IntArray?) {

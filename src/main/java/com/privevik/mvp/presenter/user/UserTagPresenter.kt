@@ -19,8 +19,8 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
     TagView.TagClickListener<TagItem>,
     View.OnClickListener {
 
-    private val userTagModel = d
-    private val userTagView = e
+    private val userTagModel = mModel
+    private val userTagView = mRootView
     private var gender: Int = 0
     private var category: Int = 0
     /**
@@ -32,7 +32,7 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
     companion object {
         @JvmStatic
         fun viewOf(presenter: UserTagPresenter): UserTagView {
-            return presenter.e
+            return presenter.mRootView
         }
     }
 
@@ -48,9 +48,9 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
 
     private fun updateDoneButton() {
         if (selectedTypes.size == 0) {
-            e.setDoneIcon(R.drawable.icon_tag_done_disable)
+            mRootView.setDoneIcon(R.drawable.icon_tag_done_disable)
         } else {
-            e.setDoneIcon(R.drawable.icon_tag_done)
+            mRootView.setDoneIcon(R.drawable.icon_tag_done)
         }
     }
 
@@ -229,7 +229,7 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
             }
         }
         a(
-            "update user info", d.updateUserInfo(
+            "update user info", mModel.updateUserInfo(
                 category, gender, typeParam.substring(0, typeParam.length - 1)
             ), TagUpdateConsumer(this), null
         )

@@ -13,8 +13,8 @@ class BottomSelectPanelPresenter(modelArg: BottomSelectModel, viewArg: BottomSel
     BasePresenter<BottomSelectModel, BottomSelectView>(modelArg, viewArg),
     View.OnClickListener {
 
-    private val bottomSelectModel = d
-    private val bottomSelectView = e
+    private val bottomSelectModel = mModel
+    private val bottomSelectView = mRootView
 
     private var options: BottomSelectPanelFragment.PanelDataSource? = null
     private var listener: BottomSelectPanelFragment.PanelListener? = null
@@ -58,7 +58,7 @@ class BottomSelectPanelPresenter(modelArg: BottomSelectModel, viewArg: BottomSel
         } else {
             R.color.c_4
         }
-        e.showPanelState(checkIcon, funColorId)
+        mRootView.showPanelState(checkIcon, funColorId)
     }
 
     /**

@@ -49,7 +49,6 @@ import com.facebook.share.widget.ShareDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.g;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -570,6 +569,6 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
 
     @Override
     public void registerEventBus() {
-        g.c(this);
+        CommentView.super.showLoading();
     }
 }

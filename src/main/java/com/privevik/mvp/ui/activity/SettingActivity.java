@@ -30,8 +30,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.f_2;
-import com.jess.arms.http.imageloader.glide.l;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.http.imageloader.glide.GlideRequest;
 
 /**
  * Settings screen. Switch states come from SettingsPrefs, and profile entries need a login.
@@ -147,9 +147,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
 
         // The avatar reloads on each resume, so changes made on the profile page show up when
         // returning.
-        l<Drawable> request = f_2.a(getActivity()).load(Uri.parse(AccountManager.getInstance(getActivity()).getAvatarUrl()));
+        GlideRequest<Drawable> request = GlideArms.with(getActivity()).load(Uri.parse(AccountManager.getInstance(getActivity()).getAvatarUrl()));
         // A placeholder icon is used while the avatar loads or if there is none.
-        request.c(R.drawable.icon_avator_guest);
+        request.placeholder(R.drawable.icon_avator_guest);
 
         // The avatar is cropped to a circle before it is shown in imgHeader.
         request.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgHeader);

@@ -7,31 +7,30 @@ import android.view.animation.AnimationUtils
 import com.bumptech.glide.GenericTransitionOptions
 import com.privevik.mobile.R
 import com.privevik.mvp.presenter.SplashPresenter
-import com.jess.arms.a.a.a_2
-import com.jess.arms.base.d_2
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.base.BaseActivity
 import com.jess.arms.http.imageloader.glide.c_2
-import com.jess.arms.http.imageloader.glide.f_2
+import com.jess.arms.http.imageloader.glide.GlideArms
 import com.jess.arms.http.imageloader.glide.o
-import com.jess.arms.mvp.g
 import app.contract.LoginView
 import app.di.component.SplashActComponent
 import kotlinx.android.synthetic.main.activity_splash.*
 
-class SplashActivity : d_2<SplashPresenter>(), LoginView, View.OnClickListener {
+class SplashActivity : BaseActivity<SplashPresenter>(), LoginView, View.OnClickListener {
 
-    override fun a() {
-        g.b(this)
+    override fun killMyself() {
+        super<LoginView>.killMyself()
     }
 
-    override fun a(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         tvSkip.setOnClickListener(this)
         imgCover.setOnClickListener(this)
         // Login is requested only after both click listeners are set; if the presenter was not
         // injected, nothing is requested.
-        s_2?.requestLogin()
+        mPresenter?.requestLogin()
     }
 
-    override fun a(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         SplashActComponent.builder().setAppComponent(appComponent).setView(this).build()
                 .inject(this)
     }
@@ -40,24 +39,16 @@ class SplashActivity : d_2<SplashPresenter>(), LoginView, View.OnClickListener {
 
     }
 
-    override fun b(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_splash
     }
 
-    override fun b() {
-        g.a(this)
-    }
-
     override fun showSplashImage(url: String) {
-        f_2.a(this)
+        GlideArms.with(this)
             .load(c_2.a.a(url))
             .transition(GenericTransitionOptions.with(R.anim.fade_in))
-            .a(R.drawable.placeholder_loading_1)
+            .error(R.drawable.placeholder_loading_1)
             .into(imgCover)
-    }
-
-    override fun d() {
-        g.c(this)
     }
 
     override fun getActivity(): Activity {
@@ -75,7 +66,7 @@ class SplashActivity : d_2<SplashPresenter>(), LoginView, View.OnClickListener {
         layoutCover.visibility = View.VISIBLE
         layoutLogo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out_2500))
         layoutCover.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_2500))
-        f_2.a(this)
+        GlideArms.with(this)
                 .load(R.mipmap.ic_launcher)
                 .apply(o.a(this, 10))
                 .into(imgLauncher)
@@ -99,10 +90,10 @@ class SplashActivity : d_2<SplashPresenter>(), LoginView, View.OnClickListener {
     override fun onClick(v: View) {
         if (v == tvSkip) {
             showLoginSuccess()
-            s_2?.l()
+            mPresenter?.l()
             hideLoading()
         } else if (v == imgCover) {
-            s_2?.jumpToMain()
+            mPresenter?.jumpToMain()
         }
     }
 

@@ -57,7 +57,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements Permiss
 
     private void initView() {
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        com.jess.arms.e.a_2.a(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class UserActivity extends BaseActivity<UserPresenter> implements Permiss
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.e.k.a(message);
-        com.jess.arms.e.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
@@ -120,7 +120,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements Permiss
     @Override
     protected void onDestroy() {
         // The recycler view is released before super.onDestroy.
-        com.jess.arms.base.k.c(mRecyclerView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
         this.rxPermissions = null;
         this.paginate = null;

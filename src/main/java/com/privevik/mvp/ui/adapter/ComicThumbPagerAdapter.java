@@ -50,7 +50,7 @@ public class ComicThumbPagerAdapter extends PagerAdapter {
         // Inflated with a null parent, so layout params from the XML root are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.comic_item_style_2, null);
         ImageView imageView = view.findViewById(R.id.imgComicPoster);
-        com.jess.arms.http.imageloader.glide.f_2.b(context)
+        com.jess.arms.http.imageloader.glide.GlideArms.with(context)
                 .load(com.jess.arms.http.imageloader.glide.c_2.a.a(comicThumb.posterUrlH))
                 .apply(com.jess.arms.http.imageloader.glide.o.a(context, 4))
                 .transition(GenericTransitionOptions.with(R.anim.fade_in))

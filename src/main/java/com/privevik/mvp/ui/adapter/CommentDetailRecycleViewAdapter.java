@@ -163,10 +163,10 @@ public class CommentDetailRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CommentBodyViewHolder) {//显示的评论
             Comment comment = (Comment) items.get(position);
-            // c() sets the fallback image before the transition and crop are applied to the same
+            // placeholder() sets the fallback image before the transition and crop are applied to the same
             // request.
             GlideRequest request = GlideArms.with(context).load(comment.userInfo.accountHeadUrl);
-            request.c(R.drawable.icon_header_default);
+            request.placeholder(R.drawable.icon_header_default);
             request.transition(GenericTransitionOptions.with(R.anim.fade_in)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((CommentBodyViewHolder) holder).imgIcon);
             ((CommentBodyViewHolder) holder).tvCommentContent.setText(comment.message);
             ((CommentBodyViewHolder) holder).tvUserName.setText(comment.userInfo.nickName);
@@ -188,7 +188,7 @@ public class CommentDetailRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
             // because replies have no nested replies.
             CommentReply reply = (CommentReply) items.get(position);
             GlideRequest request = GlideArms.with(context).load(reply.userInfo.accountHeadUrl);
-            request.c(R.drawable.icon_header_default);
+            request.placeholder(R.drawable.icon_header_default);
             request.transition(GenericTransitionOptions.with(R.anim.fade_in)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((ReplyBodyViewHolder) holder).imgIcon);
             ((ReplyBodyViewHolder) holder).tvCommentContent.setText(reply.message);
             ((ReplyBodyViewHolder) holder).tvUserName.setText(reply.userInfo.nickName);

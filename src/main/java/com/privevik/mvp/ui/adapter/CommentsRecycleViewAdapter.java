@@ -117,10 +117,10 @@ public class CommentsRecycleViewAdapter<T> extends RecyclerView.Adapter<Recycler
         if (holder instanceof BodyViewHolder) {
             BodyViewHolder bodyHolder = (BodyViewHolder)holder;
             Comment curComment = (Comment)items.get(position);
-            com.jess.arms.http.imageloader.glide.l request = com.jess.arms.http.imageloader.glide.f_2.b(context)
+            com.jess.arms.http.imageloader.glide.GlideRequest request = com.jess.arms.http.imageloader.glide.GlideArms.with(context)
                     .load(curComment.userInfo.accountHeadUrl);
             // Sets the default header icon for this avatar request.
-            request.c(R.drawable.icon_header_default);
+            request.placeholder(R.drawable.icon_header_default);
             // Loads the avatar with a fade-in and crops it to a circle.
             request.transition(GenericTransitionOptions.with(R.anim.fade_in))
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))

@@ -128,10 +128,10 @@ public class DailyRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             ComicDailyItem curDailyItem = (ComicDailyItem)items.get(position);
             ComicThumb thumbItem = curDailyItem.comicThumb;
             BodyViewHolder bodyHolder = (BodyViewHolder)holder;
-            com.jess.arms.http.imageloader.glide.l<Drawable> request = com.jess.arms.http.imageloader.glide.f_2.b(context)
+            com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> request = com.jess.arms.http.imageloader.glide.GlideArms.with(context)
                     .load(com.jess.arms.http.imageloader.glide.c_2.a.a(thumbItem.posterUrlV));
             // A white fill is set for this poster request.
-            request.c(R.color.white);
+            request.placeholder(R.color.white);
             request.apply(com.jess.arms.http.imageloader.glide.o.a(context, 4))
                     .thumbnail(com.jess.arms.http.imageloader.glide.o.a(context, R.color.white, 4))
                     .into(bodyHolder.imgComicPoster);

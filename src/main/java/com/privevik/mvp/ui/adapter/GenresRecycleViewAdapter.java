@@ -84,7 +84,7 @@ public class GenresRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                     .load(com.jess.arms.http.imageloader.glide.c_2.a.a(comicThumb.posterUrlV));
             // The loading placeholder set here is the same drawable the thumbnail request below
             // uses.
-            request.c(R.drawable.placeholder_loading_1);
+            request.placeholder(R.drawable.placeholder_loading_1);
             // Rounded corners of 4 on both the poster and its loading thumbnail
             RequestBuilder builder = request.apply(com.jess.arms.http.imageloader.glide.o.a(context, 4))
                     .thumbnail(com.jess.arms.http.imageloader.glide.o.a(context, R.drawable.placeholder_loading_1, 4));

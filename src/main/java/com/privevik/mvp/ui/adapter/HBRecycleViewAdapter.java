@@ -99,7 +99,7 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
             int radius = 4;
             // Rounded corners with radius 4 and a fade-in animation.
-            com.jess.arms.http.imageloader.glide.f_2.b(context).load(com.jess.arms.http.imageloader.glide.c_2.a.a(url_poster)).apply(com.jess.arms.http.imageloader.glide.o.a(context, radius)).transition(GenericTransitionOptions.with(R.anim.fade_in)).into(imgComicPoster);
+            com.jess.arms.http.imageloader.glide.GlideArms.with(context).load(com.jess.arms.http.imageloader.glide.c_2.a.a(url_poster)).apply(com.jess.arms.http.imageloader.glide.o.a(context, radius)).transition(GenericTransitionOptions.with(R.anim.fade_in)).into(imgComicPoster);
             tvComicName.setText(comic.title);
             tvComicTags.setText(comic.getComicTagsWithPoint());
             holder.setTag(comic);
@@ -268,14 +268,14 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                 String url_poster = comic.posterUrlV;
 
                 {
-                    com.jess.arms.http.imageloader.glide.x transformation = new com.jess.arms.http.imageloader.glide.x(context, com.jess.arms.e.a_2.a(context,
+                    com.jess.arms.http.imageloader.glide.x transformation = new com.jess.arms.http.imageloader.glide.x(context, com.jess.arms.utils.ArmsUtils.dip2px(context,
                             4.0F));
                     // The transform is given flags true, true, false, false, with corner size 4
                     // converted for the context.
                     transformation.a(true, true, false, false);
                     RequestOptions options = new RequestOptions().transform(transformation);
 
-                    com.jess.arms.http.imageloader.glide.f_2.b(context).load(com.jess.arms.http.imageloader.glide.c_2.a.a(url_poster)).apply(options).transition(GenericTransitionOptions.with(R.anim.fade_in)).into(imgComicPoster);
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(context).load(com.jess.arms.http.imageloader.glide.c_2.a.a(url_poster)).apply(options).transition(GenericTransitionOptions.with(R.anim.fade_in)).into(imgComicPoster);
                     tvComicName.setText(comic.title);
                     tvComicTags.setText(comic.getComicTagsWithLine());
                     scrollHolder.llScrollView.addView(comicView);

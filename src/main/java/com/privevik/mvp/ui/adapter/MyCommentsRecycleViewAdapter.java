@@ -132,9 +132,9 @@ public class MyCommentsRecycleViewAdapter<T> extends RecyclerView.Adapter<Recycl
 			// Cast assumes every body row holds a Comment, matching getItemViewType's fallback.
 			final Comment comment = (Comment) comments.get(position);
 			BodyViewHolder bodyViewHolder = (BodyViewHolder) holder;
-			com.jess.arms.http.imageloader.glide.l request = com.jess.arms.http.imageloader.glide.f_2.b(context).load(comment.userInfo.accountHeadUrl);
+			com.jess.arms.http.imageloader.glide.GlideRequest request = com.jess.arms.http.imageloader.glide.GlideArms.with(context).load(comment.userInfo.accountHeadUrl);
 			// default header icon
-			request.c(R.drawable.icon_header_default);
+			request.placeholder(R.drawable.icon_header_default);
 			request.transition(GenericTransitionOptions.with(R.anim.fade_in)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(bodyViewHolder.imgIcon);
 			bodyViewHolder.tvCommentContent.setText(comment.message);
 			bodyViewHolder.tvUserName.setText(comment.userInfo.nickName);

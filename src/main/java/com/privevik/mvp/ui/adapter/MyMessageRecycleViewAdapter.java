@@ -112,8 +112,8 @@ public class MyMessageRecycleViewAdapter<T> extends RecyclerView.Adapter<Recycle
 
             final Message message = (Message) items.get(position);
 
-            com.jess.arms.http.imageloader.glide.l headerRequest = com.jess.arms.http.imageloader.glide.f_2.b(this.context).load(message.otherUserInfo.accountHeadUrl);
-            headerRequest.c(R.drawable.icon_header_default);
+            com.jess.arms.http.imageloader.glide.GlideRequest headerRequest = com.jess.arms.http.imageloader.glide.GlideArms.with(this.context).load(message.otherUserInfo.accountHeadUrl);
+            headerRequest.placeholder(R.drawable.icon_header_default);
             headerRequest.transition(GenericTransitionOptions.with(R.anim.fade_in)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((BodyViewHolder) holder).imgIcon);
             ((BodyViewHolder) holder).tvUserName.setText(message.otherUserInfo.nickName);
             ((BodyViewHolder) holder).tvMessageTime.setText(TimeUtils.formatTime(message.getMessageTime()));

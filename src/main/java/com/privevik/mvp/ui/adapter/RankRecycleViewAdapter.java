@@ -88,9 +88,9 @@ public class RankRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView
 
       final ComicThumb comic = (ComicThumb) items.get(position);
 
-      com.jess.arms.http.imageloader.glide.l<Drawable> statusThumb = com.jess.arms.http.imageloader.glide.f_2.b(this.context)
+      com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> statusThumb = com.jess.arms.http.imageloader.glide.GlideArms.with(this.context)
               .load(com.jess.arms.http.imageloader.glide.c_2.a.a(comic.posterUrlV));
-      statusThumb.c(R.drawable.placeholder_loading_1);
+      statusThumb.placeholder(R.drawable.placeholder_loading_1);
 
       statusThumb.apply(com.jess.arms.http.imageloader.glide.o.a(this.context, 4)).thumbnail(com.jess.arms.http.imageloader.glide.o.a(this.context, R.drawable.placeholder_loading_1, 4)).into(((BodyViewHolder) holder).imgComicPoster);
 

@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class ReaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<T> items = new ArrayList<T>();
-    private com.jess.arms.a.a.a_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent imageLoader;
     private LayoutInflater inflater;
     private Context context;
     ReaderListener listener;
@@ -72,7 +72,7 @@ public class ReaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.inflater = LayoutInflater.from(context);
         this.items = model;
         this.context = context;
-        imageLoader = com.jess.arms.e.a_2.c(context);
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
 
         chapterTitles = new ArrayList<>();
         chapterSizes = new ArrayList<>();
@@ -287,15 +287,15 @@ public class ReaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             glideObj = com.jess.arms.http.imageloader.glide.c_2.a.a(itemUrl);
         }
 
-        com.jess.arms.http.imageloader.glide.l<Drawable> drawableRequestBuilder = com.jess.arms.http.imageloader.glide.f_2.b(context)
+        com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> drawableRequestBuilder = com.jess.arms.http.imageloader.glide.GlideArms.with(context)
                 .asDrawable()
                 .load(glideObj);
 
         // Pages load at immediate priority with a loading placeholder, so the visible page is not
         // held up behind other requests.
-        drawableRequestBuilder.a(Priority.IMMEDIATE);
-        drawableRequestBuilder.c(R.drawable.placeholder_loading_1);
-        drawableRequestBuilder.a(DiskCacheStrategy.AUTOMATIC);
+        drawableRequestBuilder.priority(Priority.IMMEDIATE);
+        drawableRequestBuilder.placeholder(R.drawable.placeholder_loading_1);
+        drawableRequestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
 
         drawableRequestBuilder.addListener(new GlideImageRequestListener(this))
@@ -394,8 +394,8 @@ public class ReaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                 LinearLayout llLike = (LinearLayout)child.findViewById(R.id.llLike);
 
                 ImageView imgHeader = (ImageView)child.findViewById(R.id.imgHeader);
-                com.jess.arms.http.imageloader.glide.l drawableRequestBuilder = com.jess.arms.http.imageloader.glide.f_2.b(context).load(comment.userInfo.accountHeadUrl);
-                drawableRequestBuilder.c(R.drawable.icon_header_default);
+                com.jess.arms.http.imageloader.glide.GlideRequest drawableRequestBuilder = com.jess.arms.http.imageloader.glide.GlideArms.with(context).load(comment.userInfo.accountHeadUrl);
+                drawableRequestBuilder.placeholder(R.drawable.icon_header_default);
                 drawableRequestBuilder.transition(GenericTransitionOptions.with(R.anim.fade_in))
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(imgHeader);

@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * List of users drawn with UserItemHolder.
  */
-public class UserListAdapter extends com.jess.arms.base.k<User> {
+public class UserListAdapter extends com.jess.arms.base.DefaultAdapter<User> {
     public UserListAdapter(List<User> infos) {
         super(infos);
     }
 
     @Override
-    public com.jess.arms.base.i<User> a(View view, int viewType) {
+    public com.jess.arms.base.BaseHolder<User> getHolder(View view, int viewType) {
         return new UserItemHolder(view);
     }
 
     @Override
-    public int d(int u) {
+    public int getLayoutId(int u) {
         return R.layout.recycle_list;
     }
 }

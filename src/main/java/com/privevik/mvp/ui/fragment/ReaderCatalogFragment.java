@@ -56,7 +56,7 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
     TextView tvTotalEpisode;
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
+    public View initView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
         f.a.b_2.a("Quill,initView", new Object[0]);
         final View view = inflater.inflate(R.layout.fragment_reader_catalog_select, container, false);
         // Top padding uses AppUtils.getOsType() as its offset.
@@ -65,7 +65,7 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
     }
 
     @Override
-    public void a(final Bundle bundle) {
+    public void initData(final Bundle bundle) {
         final ArrayList list = new ArrayList();
         // Four chapters per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -76,8 +76,8 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
     }
 
     @Override
-    public void a(final com.jess.arms.a.a.a_2 appComponent) {
-        // Dependency injection has to finish before the presenter field e is used.
+    public void setupFragmentComponent(final com.jess.arms.di.component.AppComponent appComponent) {
+        // Dependency injection has to finish before the presenter field mPresenter is used.
         final CatalogFragmentComponent.Builder builder = DaggerCatalogFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -95,14 +95,14 @@ public class ReaderCatalogFragment extends BaseFragment<CatalogFragPresenter> im
      * Broadcasts the chosen chapter together with the presenter's current comic id.
      */
     public void postChapterSelected(final int chapterIndex) {
-        EventBus.getDefault().post(new ChapterSelectedEvent(((CatalogFragPresenter) e).comicId, chapterIndex));
+        EventBus.getDefault().post(new ChapterSelectedEvent(((CatalogFragPresenter) mPresenter).comicId, chapterIndex));
     }
 
     /**
      * Despite its name, this sets the comic id and triggers a catalog fetch.
      */
     public void setChapterIndex(final int comicId) {
-        com.jess.arms.mvp.f_2 presenter = this.e;
+        com.jess.arms.mvp.IPresenter presenter = this.mPresenter;
         ((CatalogFragPresenter) presenter).comicId = comicId;
         ((CatalogFragPresenter) presenter).fetchCatalog();
     }

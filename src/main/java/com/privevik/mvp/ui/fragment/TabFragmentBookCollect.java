@@ -82,25 +82,25 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
+    public View initView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
         return inflater.inflate(R.layout.fragment_bookstore, container, false);
     }
 
     @Override
-    public void a(final Bundle bundle) {
+    public void initData(final Bundle bundle) {
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         adapter = new BookAdapter<>(getContext(), dataSource, this);
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(() -> {
                 f.a.b_2.a("Refresh Data", new Object[0]);
-                ((CollectFragPresenter) e).loadCollected();
+                ((CollectFragPresenter) mPresenter).loadCollected();
         });
         // Assumes the bottom panel fragment is present in the layout; findFragmentById returns
         // null otherwise.
         bottomPanel = (BottomSelectPanelFragment) getChildFragmentManager().findFragmentById(R.id.fragmentBottomDownloadPanel);
         // The presenter acts as both the panel's data source and its listener.
-        bottomPanel.bindPanel((BottomSelectPanelFragment.PanelDataSource) e, (BottomSelectPanelFragment.PanelListener) e, R.string.STRID_delete);
+        bottomPanel.bindPanel((BottomSelectPanelFragment.PanelDataSource) mPresenter, (BottomSelectPanelFragment.PanelListener) mPresenter, R.string.STRID_delete);
     }
 
     /**
@@ -110,14 +110,14 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
     public void setAdapterData(BookItem<ComicThumb> item) {
         dataSource.remove(item);
         if (dataSource.size() == 0) {
-            e.handleEmptyList();
+            mPresenter.handleEmptyList();
         } else {
             showEmpty();
         }
     }
 
     @Override
-    public void a(final com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(final com.jess.arms.di.component.AppComponent appComponent) {
         final CollectFragmentComponent.Builder builder = DaggerCollectFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -145,7 +145,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     @Subscriber
     public void onCollect(final CollectedEvent collectedEvent) {
-        e.loadCollected();
+        mPresenter.loadCollected();
     }
 
     @Subscriber
@@ -168,9 +168,9 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
     @Override
     public void onItemClick(final BookItem<ComicThumb> item) {
         // In selection mode a tap toggles the item's check mark rather than opening it.
-        if (((CollectFragPresenter) e).selectAll) {
+        if (((CollectFragPresenter) mPresenter).selectAll) {
             item.setCheck(!item.isCheck());
-            ((CollectFragPresenter) e).toggleItem(item);
+            ((CollectFragPresenter) mPresenter).toggleItem(item);
             // Redraws the whole list so the check state is shown.
             adapter.notifyDataSetChanged();
             return;
@@ -180,7 +180,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     @Override
     public void onItemLongClick(final BookItem<ComicThumb> item) {
-        ((CollectFragPresenter) e).confirmDelete(item);
+        ((CollectFragPresenter) mPresenter).confirmDelete(item);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
 
     @Override
     public void setEditMode(final boolean selectAll) {
-        e.setSelectAll(selectAll);
+        mPresenter.setSelectAll(selectAll);
     }
 
     public void openComicDetail(final int comicId) {

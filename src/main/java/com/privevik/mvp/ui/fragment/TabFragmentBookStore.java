@@ -76,8 +76,8 @@ public class TabFragmentBookStore extends BaseFragment implements View.OnTouchLi
     // Passing false keeps the tabs added above instead of regenerating them from the adapter, so
     // the custom views set below are not discarded.
     tabLayout.setupWithViewPager(viewPager, false);
-    com.jess.arms.base.b_2 pagerAdapter =
-        new com.jess.arms.base.b_2(getChildFragmentManager(), fragments);
+    com.jess.arms.base.AdapterViewPager pagerAdapter =
+        new com.jess.arms.base.AdapterViewPager(getChildFragmentManager(), fragments);
 
     viewPager.setAdapter(pagerAdapter);
 
@@ -99,18 +99,18 @@ public class TabFragmentBookStore extends BaseFragment implements View.OnTouchLi
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_tab_bookstore, container, false);
     view.setPadding(0, AppUtils.getOsType(), 0, 0);
     return view;
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
   }
 
   @Override
-  public void a(com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
   }
 

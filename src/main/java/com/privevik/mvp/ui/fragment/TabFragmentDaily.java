@@ -53,12 +53,12 @@ public class TabFragmentDaily extends BaseFragment<DailyFragPresenter>
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_tab_daily, container, false);
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
 
     // Replaces the field initializer's list so the adapter built next shares this exact list
     // instance.
@@ -70,17 +70,17 @@ public class TabFragmentDaily extends BaseFragment<DailyFragPresenter>
 
     // The first load runs as soon as the view is created; true with 0 requests a fresh list from
     // the first page.
-    e.loadDailyUpdates(true, 0);
+    mPresenter.loadDailyUpdates(true, 0);
 
     swipeRefreshLayout.setOnRefreshListener(() -> {
-      e.loadDailyUpdates(true, 0);
+      mPresenter.loadDailyUpdates(true, 0);
     });
     initSwipeLayout();
     recyclerView.setOnScrollListener(new DailyScrollListener(this));
   }
 
   @Override
-  public void a(com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
     DailyFragComponent.Builder builder = DaggerDailyFragComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);

@@ -42,8 +42,8 @@ public class TabFragmentDiscovery extends BaseFragment {
     // False keeps the pager from rebuilding tabs; the tabs here come from the adapter, and their
     // text and views are then overwritten in the loop below.
     tabLayout.setupWithViewPager(viewPager, false);
-    com.jess.arms.base.b_2 pagerAdapter =
-        new com.jess.arms.base.b_2(getChildFragmentManager(), fragments);
+    com.jess.arms.base.AdapterViewPager pagerAdapter =
+        new com.jess.arms.base.AdapterViewPager(getChildFragmentManager(), fragments);
     viewPager.setAdapter(pagerAdapter);
     // Keeps one page on each side of the visible one alive, so switching to an adjacent tab does
     // not recreate it.
@@ -62,16 +62,16 @@ public class TabFragmentDiscovery extends BaseFragment {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_tab_channel, container, false);
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
   }
 
   @Override
-  public void a(com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
   }
 

@@ -77,17 +77,17 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_tab_genres, container, false);
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     initTagViews();
     initRecyclerView();
     initGenresSwipeLayout();
     swipeRefreshLayout.setOnRefreshListener(() -> {
-      e.loadGenres(true, 0);
+      mPresenter.loadGenres(true, 0);
     });
   }
 
@@ -95,17 +95,17 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
   public void showEmptyThumbs() {
     // Sort type 1 highlights the hot label and 2 the new label; any other value leaves both
     // dimmed.
-    boolean isHot = e.sortType == 1;
+    boolean isHot = mPresenter.sortType == 1;
     tvHot.setTextColor(getContext().getResources()
         .getColor(isHot ? R.color.txt_light : R.color.txt_black_50_1f));
     tvNew.setTextColor(getContext().getResources()
-        .getColor(e.sortType != 2 ? R.color.txt_black_50_1f : R.color.txt_light));
+        .getColor(mPresenter.sortType != 2 ? R.color.txt_black_50_1f : R.color.txt_light));
     // Even after an empty result a fresh load is started again from the first page.
-    e.loadGenres(true, 0);
+    mPresenter.loadGenres(true, 0);
   }
 
   @Override
-  public void a(com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
     GenresFragComponent.Builder builder = DaggerGenresFragComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -125,12 +125,12 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
    * passed to selectGenre.
    */
   public void initTagViews() {
-    tvChannleTag0.setText(c.getString(e.genreNameIds[0]));
-    tvChannleTag1.setText(c.getString(e.genreNameIds[1]));
-    tvChannleTag2.setText(c.getString(e.genreNameIds[2]));
-    tvChannleTag3.setText(c.getString(e.genreNameIds[3]));
-    tvChannleTag4.setText(c.getString(e.genreNameIds[4]));
-    tvChannleTag5.setText(c.getString(e.genreNameIds[5]));
+    tvChannleTag0.setText(c.getString(mPresenter.genreNameIds[0]));
+    tvChannleTag1.setText(c.getString(mPresenter.genreNameIds[1]));
+    tvChannleTag2.setText(c.getString(mPresenter.genreNameIds[2]));
+    tvChannleTag3.setText(c.getString(mPresenter.genreNameIds[3]));
+    tvChannleTag4.setText(c.getString(mPresenter.genreNameIds[4]));
+    tvChannleTag5.setText(c.getString(mPresenter.genreNameIds[5]));
     tagViews.add(tvChannleTag0);
     tagViews.add(tvChannleTag1);
     tagViews.add(tvChannleTag2);
@@ -157,28 +157,28 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
   public void onClicked(View view) {
     switch (view.getId()) {
       case R.id.tvChannleTag0:
-        e.selectGenre(0);
+        mPresenter.selectGenre(0);
         break;
       case R.id.tvChannleTag1:
-        e.selectGenre(1);
+        mPresenter.selectGenre(1);
         break;
       case R.id.tvChannleTag2:
-        e.selectGenre(2);
+        mPresenter.selectGenre(2);
         break;
       case R.id.tvChannleTag3:
-        e.selectGenre(3);
+        mPresenter.selectGenre(3);
         break;
       case R.id.tvChannleTag4:
-        e.selectGenre(4);
+        mPresenter.selectGenre(4);
         break;
       case R.id.tvChannleTag5:
-        e.selectGenre(5);
+        mPresenter.selectGenre(5);
         break;
       case R.id.tvHot:
-        e.selectSortType(1);
+        mPresenter.selectSortType(1);
         break;
       case R.id.tvNew:
-        e.selectSortType(2);
+        mPresenter.selectSortType(2);
         break;
       default:
         break;
@@ -201,12 +201,12 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
   @Override
   public void refreshThumbs() {
     for (int i = 0; i < tagViews.size(); i++) {
-      tagViews.get(i).setBackgroundResource((i == e.selectedGenre) ? R.drawable.shape_btn_selected
+      tagViews.get(i).setBackgroundResource((i == mPresenter.selectedGenre) ? R.drawable.shape_btn_selected
           : R.drawable.shape_btn_unselected);
       tagViews.get(i).setTextColor(getContext().getResources()
-          .getColor(i == e.selectedGenre ? R.color.white : R.color.txt_black_50_1f));
+          .getColor(i == mPresenter.selectedGenre ? R.color.white : R.color.txt_black_50_1f));
     }
-    e.loadGenres(true, 0);
+    mPresenter.loadGenres(true, 0);
   }
 
   @Override

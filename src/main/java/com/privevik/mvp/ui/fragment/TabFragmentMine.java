@@ -34,8 +34,8 @@ import app.contract.SettingsView;
 import app.di.component.DaggerMineFragComponent;
 import comics.app.di.component.MineFragComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.http.imageloader.glide.f_2;
-import com.jess.arms.http.imageloader.glide.l;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.http.imageloader.glide.GlideRequest;
 
 /**
  * The "mine" tab, showing account state, coins, cache size and a red dot, and sending actions that
@@ -77,7 +77,7 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
     @Override
     public void showClearCache(){
         // Clearing the cache here only reloads user info; the cache is emptied in cleanCache().
-        e.loadUserInfo();
+        mPresenter.loadUserInfo();
     }
     @Override
     public void showLogoutDialog() {
@@ -108,17 +108,17 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_tab_mine, viewGroup, false);
     }
 
     @Override
-    public void a(Bundle bundle){
+    public void initData(Bundle bundle){
 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MineFragComponent.TabMineFragmentComponentBuilder mineFragComponentBuilder = DaggerMineFragComponent.builder();
         mineFragComponentBuilder.appComponent(appComponent);
         mineFragComponentBuilder.view(this);
@@ -137,8 +137,8 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
         tvAccountName.setText(AccountManager.getInstance(this.getActivity()).getDisplayName());
         // The avatar URL is parsed as is, and the guest icon set next is used in its place when it
         // cannot load.
-        l<Drawable> requestBuilder = f_2.a(this.getActivity()).load(Uri.parse(AccountManager.getInstance(this.getActivity()).getAvatarUrl()));
-        requestBuilder.c(R.drawable.icon_avator_guest);
+        GlideRequest<Drawable> requestBuilder = GlideArms.with(this.getActivity()).load(Uri.parse(AccountManager.getInstance(this.getActivity()).getAvatarUrl()));
+        requestBuilder.placeholder(R.drawable.icon_avator_guest);
         // CircleCrop draws the avatar as a circle.
         requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgHeader);
         refreshRedDot();
@@ -180,7 +180,7 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
                 // This checks isSignedIn(), unlike the other cases' isAnyLogin(): with no sign-in,
                 // login starts here, and otherwise the binding screen opens.
                 if(!AccountManager.isSignedIn()){
-                    e.login();
+                    mPresenter.login();
                     return;
                 }
                 context = this.getActivity();

@@ -59,12 +59,12 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_tab_ranking, viewGroup, false);
     }
 
     @Override
-    public void a(Bundle bundle){
+    public void initData(Bundle bundle){
         // A new list is created before the adapter is built so the adapter shares this exact list.
         comics = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(),LinearLayoutManager.VERTICAL, false));
@@ -72,14 +72,14 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
         recyclerView.setAdapter(rankAdapter);
         recyclerView.setOnScrollListener(new RankScrollListener(this));
         // The first page loads right away; true asks to replace the list starting at offset 0.
-        e.loadRankList(true, 0);
-        swipeRefreshLayout.setOnRefreshListener(()->e.loadRankList(true, 0));
+        mPresenter.loadRankList(true, 0);
+        swipeRefreshLayout.setOnRefreshListener(()->mPresenter.loadRankList(true, 0));
 
         initRefreshLayout();
       }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RankingFragComponent.TabRankingFragmentComponentBuilder rankingFragComponentBuilder = DaggerRankingFragComponent.builder();
         rankingFragComponentBuilder.appComponent(appComponent);
         rankingFragComponentBuilder.view(this);

@@ -81,12 +81,12 @@ public class TabFragmentRecommend extends BaseFragment<RecommendFragPresenter> i
         adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            e.refresh();
+            mPresenter.refresh();
         });
     }
 
     public void openComic(ComicThumb comicData) {
-        e.openComicDetail(comicData);
+        mPresenter.openComicDetail(comicData);
     }
 
     /**

@@ -10,32 +10,32 @@ import butterknife.BindView;
 
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.User;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.i;
-import com.jess.arms.http.imageloader.glide.q;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Shows a user's login and avatar; the image loader comes from the global component fetched from
  * the item view's context.
  */
-public class UserItemHolder extends i<User> {
+public class UserItemHolder extends BaseHolder<User> {
     @BindView(R.id.iv_avatar)  ImageView mAvatar;
     @BindView(R.id.tv_name)  TextView mName;
-    private com.jess.arms.a.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public UserItemHolder(View itemView) {
         super(itemView);
-        appComponent = com.jess.arms.e.a_2.c(itemView.getContext());//用于获取全局对象
-        imageLoader = appComponent.d();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());//用于获取全局对象
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    protected void E() {
-        Application application = appComponent.a();
-        q.a_2 config = q.e();
-        config.a(new ImageView[]{mAvatar});
-        imageLoader.a(application, config.a());
+    protected void onRelease() {
+        Application application = appComponent.application();
+        ImageConfigImpl.Builder config = ImageConfigImpl.builder();
+        config.imageViews(new ImageView[]{mAvatar});
+        imageLoader.clear(application, config.build());
         this.mAvatar = null;
         this.mName = null;
         this.appComponent = null;
@@ -43,14 +43,14 @@ public class UserItemHolder extends i<User> {
     }
 
     @Override
-    public void a(User data, int position) {
+    public void setData(User data, int position) {
         mName.setText(data.getLogin());
         Context context = itemView.getContext();
-        q.a_2 config = q.e();
-        config.a(data.getAvatarUrl());
-        config.a(mAvatar);
+        ImageConfigImpl.Builder config = ImageConfigImpl.builder();
+        config.url(data.getAvatarUrl());
+        config.imageView(mAvatar);
         // The avatar view and URL are given to the loader, which fills the view.
-        imageLoader.b(context, config.a());
+        imageLoader.loadImage(context, config.build());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.comic.detail;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * get().
  */
 public final class ChapterModelFactory implements Factory<ChapterModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ChapterModelFactory(Provider<l> repositoryManagerProvider) {
+  public ChapterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ChapterModelFactory implements Factory<ChapterModel> {
     return new ChapterModel(repositoryManagerProvider.get());
   }
 
-  public static ChapterModelFactory create(Provider<l> repositoryManagerProvider) {
+  public static ChapterModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ChapterModelFactory(repositoryManagerProvider);
   }
 }

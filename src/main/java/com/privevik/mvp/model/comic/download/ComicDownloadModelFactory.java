@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.comic.download;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * same simple name.
  */
 public final class ComicDownloadModelFactory implements Factory<DownloadModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ComicDownloadModelFactory(Provider<l> repositoryManagerProvider) {
+  public ComicDownloadModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ComicDownloadModelFactory implements Factory<DownloadModel> {
     return new DownloadModel(repositoryManagerProvider.get());
   }
 
-  public static ComicDownloadModelFactory create(Provider<l> repositoryManagerProvider) {
+  public static ComicDownloadModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ComicDownloadModelFactory(repositoryManagerProvider);
   }
 }

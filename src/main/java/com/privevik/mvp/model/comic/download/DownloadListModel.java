@@ -2,14 +2,14 @@ package com.privevik.mvp.model.comic.download;
 
 import app.comics.mvp.contract.comic.download.DownloadListContract;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * Holds no network calls and only keeps the repository manager from BaseModel.
  */
 public class DownloadListModel extends BaseModel implements DownloadListContract {
-    public DownloadListModel(l l) {
+    public DownloadListModel(IRepositoryManager l) {
         super(l);
     }
 }

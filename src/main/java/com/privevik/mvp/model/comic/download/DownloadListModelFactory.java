@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.comic.download;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Dagger factory for DownloadListModel. Every get() returns a new instance.
  */
 public final class DownloadListModelFactory implements Factory<DownloadListModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public DownloadListModelFactory(Provider<l> repositoryManagerProvider) {
+  public DownloadListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DownloadListModelFactory implements Factory<DownloadListModel
     return new DownloadListModel(repositoryManagerProvider.get());
   }
 
-  public static DownloadListModelFactory create(Provider<l> repositoryManagerProvider) {
+  public static DownloadListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new DownloadListModelFactory(repositoryManagerProvider);
   }
 }

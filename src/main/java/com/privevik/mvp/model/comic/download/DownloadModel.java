@@ -5,7 +5,7 @@ import app.comics.mvp.contract.comic.download.DownloadContract;
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.download.ComicRepo;
 import com.privevik.mvp.model.entity.responses.download.UnlockResp;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,18 +14,18 @@ import io.reactivex.Observable;
  * Network model for downloading and unlocking chapters of one comic.
  */
 public class DownloadModel extends BaseModel implements DownloadContract {
-    public DownloadModel(l l) {
+    public DownloadModel(IRepositoryManager l) {
         super(l);
     }
 
     @Override
     public Observable<ComicRepo> loadComicRepo(int comicId) {
         // The constant 1 is always sent ahead of the comic id.
-        return a.a(ApiService.class).fetchComicRepo(1, comicId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchComicRepo(1, comicId);
     }
 
     @Override
     public Observable<UnlockResp> unlockChapters(int chapterId, String chapterIds) {
-        return a.a(ApiService.class).unlockChapters(chapterId, chapterIds);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).unlockChapters(chapterId, chapterIds);
     }
 }

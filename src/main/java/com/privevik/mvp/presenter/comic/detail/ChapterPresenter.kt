@@ -10,7 +10,7 @@ import com.privevik.mvp.ui.activity.comic.download.DownloadActivity
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import com.jess.arms.base.k
+import com.jess.arms.base.DefaultAdapter
 import com.jess.arms.mvp.BasePresenter
 
 /**
@@ -20,9 +20,9 @@ import com.jess.arms.mvp.BasePresenter
 class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
     BasePresenter<ChapterModel, ChapterView>(modelArg, viewArg),
     View.OnClickListener,
-    k.a<Chapter> {
-    private val chapterModel = d
-    private val chapterView = e
+    DefaultAdapter.OnRecyclerViewItemClickListener<Chapter> {
+    private val chapterModel = mModel
+    private val chapterView = mRootView
     private var comicId = 0
     private var isAscending: Boolean = true
     /**
@@ -32,19 +32,19 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
     lateinit var dataSource: MutableList<Chapter>
     lateinit var adapter: ChapterListAdapter
 
-    override fun f() {
+    override fun onStart() {
         // Loads chapters for the current comicId; setComicId must run first, or the request goes
         // out with 0.
-        a("load chapters", d.getChapters(comicId), ChapterListConsumer(this), null)
+        a("load chapters", mModel.getChapters(comicId), ChapterListConsumer(this), null)
     }
 
     fun setComicId(id: Int) {
         this.comicId = id
     }
 
-    override fun a(view: View, position: Int, data: Chapter, viewType: Int) {
+    override fun onItemClick(view: View, position: Int, data: Chapter, viewType: Int) {
         // The reader always opens at 0 for the last argument, whichever chapter was tapped.
-        ComicReaderActivity.start(e.getActivity(), comicId, data.chapterId, 0)
+        ComicReaderActivity.start(mRootView.getActivity(), comicId, data.chapterId, 0)
     }
 
     fun isAscending(): Boolean {
@@ -52,7 +52,7 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
     }
 
     fun openDownload() {
-        DownloadActivity.start(e.getActivity(), comicId)
+        DownloadActivity.start(mRootView.getActivity(), comicId)
     }
 
     @Instrumented
@@ -66,7 +66,7 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
     }
 
     fun refresh() {
-        f()
+        onStart()
     }
 
     fun toggleSortOrder() {
@@ -74,7 +74,7 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
         // Reversing the loaded list flips the order without a reload, so the flag and the list
         // stay in step only if every load comes in ascending order.
         dataSource.reverse()
-        with(e) {
+        with(mRootView) {
             notifyDataSetChanged()
             onSortOrderChanged()
         }
@@ -91,7 +91,7 @@ class ChapterPresenter(modelArg: ChapterModel, viewArg: ChapterView) :
         // A load replaces the list rather than appending, so a refresh never duplicates chapters.
         dataSource.clear()
         dataSource.addAll(newData)
-        e.notifyDataSetChanged()
-        e.showChapterCount(dataSource.size)
+        mRootView.notifyDataSetChanged()
+        mRootView.showChapterCount(dataSource.size)
     }
 }

@@ -10,7 +10,7 @@ import com.privevik.app.downloader.DownloadManager;
 import com.privevik.app.downloader.model.DownloadRecord;
 import com.privevik.app.event.BookDownloadEvent;
 import com.privevik.mobile.R;
-import com.jess.arms.e.j;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
     public int comicId;
 
     /**
-     * Cleared and refilled on the main thread each time f() reloads the list.
+     * Cleared and refilled on the main thread each time onStart() reloads the list.
      */
     public List<DownloadRecord> downloadItems = new ArrayList<>();
 
@@ -59,9 +59,9 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
             }
         }
         if (anyRunning) {
-            e.setToggleText(R.string.STRID_download_list_start);
+            mRootView.setToggleText(R.string.STRID_download_list_start);
         } else {
-            e.setToggleText(R.string.STRID_download_list_pause);
+            mRootView.setToggleText(R.string.STRID_download_list_pause);
         }
     }
 
@@ -87,7 +87,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
 
         List pendingList = selection;
         // The save runs on the io scheduler, then the list reloads on the main thread.
-        a(io.reactivex.Flowable.fromCallable(() -> {
+        addDispose(io.reactivex.Flowable.fromCallable(() -> {
             DownloadManager.getInstance().saveChapters(pendingList);
             return new Byte[0];
         }).subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
         }
 
         List pendingList = waitingSet;
-        a(io.reactivex.Flowable.fromCallable(() -> {
+        addDispose(io.reactivex.Flowable.fromCallable(() -> {
             DownloadManager.getInstance().saveChapters(pendingList);
             return new Byte[0];
         }).subscribeOn(Schedulers.io())
@@ -135,19 +135,19 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
         for (DownloadRecord list : downloadItems) {
             list.setCheck(checked);
         }
-        e.refreshList();
+        mRootView.refreshList();
     }
 
     @Override
-    public void f() {
-        a(io.reactivex.Flowable.fromCallable(() -> {
+    public void onStart() {
+        addDispose(io.reactivex.Flowable.fromCallable(() -> {
             return DownloadManager.getInstance().getChapters(comicId);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateList -> {
                             downloadItems.clear();
                             downloadItems.addAll(updateList);
-                            e.refreshList();
+                            mRootView.refreshList();
                             updateToggleText();
                             // An empty list posts BookDownloadEvent so other screens can react to
                             // no chapters being left.
@@ -175,7 +175,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
         // The tasks are removed from the manager before their files are deleted in the background.
         DownloadManager.getInstance().removeTasks(comicId, selection);
 
-        a(io.reactivex.Flowable.fromCallable(() -> {
+        addDispose(io.reactivex.Flowable.fromCallable(() -> {
             DownloadManager.getInstance().deleteChapters(comicId, selection);
             return new Byte[0];
         }).subscribeOn(Schedulers.io())
@@ -192,7 +192,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
     }
 
     public void clearDownloads() {
-        j.a(new PresenterCallback(this), e.getPermissions(), errorHandler);
+        j.a(new PresenterCallback(this), mRootView.getPermissions(), errorHandler);
     }
 
     public void toggleDownloads() {
@@ -229,6 +229,6 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
         }
 
         // An empty list never counts as all selected.
-        e.setSelectState(fullSelected && downloadItems.size() > 0, hasSelection);
+        mRootView.setSelectState(fullSelected && downloadItems.size() > 0, hasSelection);
     }
 }

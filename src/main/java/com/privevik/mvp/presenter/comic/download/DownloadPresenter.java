@@ -70,7 +70,7 @@ public class DownloadPresenter
         for (ComicRepo.Chapter chapter : chapters) {
             if (!chapter.downloaded) chapter.selected = checked;
         }
-        ((DownloadModule) e).refreshList();
+        ((DownloadModule) mRootView).refreshList();
         updateSelectedCount();
     }
 
@@ -111,7 +111,7 @@ public class DownloadPresenter
 
         // Enqueueing runs on an io thread; the toast, event and navigation run on the main thread
         // after it returns.
-        a(
+        addDispose(
             Flowable
                 .fromCallable(() -> {
                     DownloadManager.getInstance().enqueueChapters(records);
@@ -120,11 +120,11 @@ public class DownloadPresenter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
-                    ToastUtils.showToastResId(((DownloadModule) e).getActivity(), R.string.STRID_download_task_add);
+                    ToastUtils.showToastResId(((DownloadModule) mRootView).getActivity(), R.string.STRID_download_task_add);
                     // Dispatch starts only for state 1 records, so a Wi-Fi-only batch waits.
                     if (!wifiOnly) DownloadManager.getInstance().startDispatch();
                     EventBus.getDefault().post(new BookDownloadEvent());
-                    DownloadListActivity.start(((DownloadModule) e).getActivity(), comicId, comicData.comicName);
+                    DownloadListActivity.start(((DownloadModule) mRootView).getActivity(), comicId, comicData.comicName);
                 })
         );
     }
@@ -132,7 +132,7 @@ public class DownloadPresenter
     public void loadChapters(boolean applyWifiFilter) {
         a(
             "comicDetail",
-            ((DownloadModel) d).getComicDetail(comicId),
+            ((DownloadModel) mModel).getComicDetail(comicId),
             r -> {
                 comicData = r.getData();
                 chapters.clear();
@@ -194,7 +194,7 @@ public class DownloadPresenter
             return;
         }
         // Too few coins: offer recharge; nothing is unlocked or downloaded here.
-        MTDialog dialog = new MTDialog(((DownloadModule) e).getActivity());
+        MTDialog dialog = new MTDialog(((DownloadModule) mRootView).getActivity());
         dialog.configureTwoButtons(
             R.string.STRID_recharge_tip,
             R.string.STRID_download_recharge_msg,
@@ -207,11 +207,11 @@ public class DownloadPresenter
             (d, w) -> {
                 VdsAgent.lambdaOnDialogClick(d, w);
                 d.dismiss();
-                RechargeActivity.start(((DownloadModule) e).getActivity());
+                RechargeActivity.start(((DownloadModule) mRootView).getActivity());
             },
             false
         );
-        FragmentManager fragmentManager = ((FragmentActivity) ((DownloadModule) e).getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) ((DownloadModule) mRootView).getActivity()).getSupportFragmentManager();
         dialog.show(fragmentManager, null);
         VdsAgent.showDialogFragment(dialog, fragmentManager, null);
     }
@@ -230,7 +230,7 @@ public class DownloadPresenter
     }
 
     private void checkNetworkAndDownload() {
-        Activity activity = ((DownloadModule) e).getActivity();
+        Activity activity = ((DownloadModule) mRootView).getActivity();
         // Downloads at once when the Wi-Fi-only setting is off or e_2.b returns 1; otherwise asks
         // first.
         if (!SettingsPrefs.getWifiDownload(activity) || e_2.b(activity) == 1) {
@@ -244,7 +244,7 @@ public class DownloadPresenter
         // Any failure reading the wallet counts as zero coins, so locked selections then lead to
         // the recharge dialog.
         try {
-            walletCoins = AccountManager.getInstance(((DownloadModule) e).getActivity()).getUserInfo().wallet.coins;
+            walletCoins = AccountManager.getInstance(((DownloadModule) mRootView).getActivity()).getUserInfo().wallet.coins;
         } catch (Exception e) {
             e.printStackTrace();
             walletCoins = 0;
@@ -265,11 +265,11 @@ public class DownloadPresenter
     private void unlockChapters(String chapterIds) {
         a(
             "batch unlock ",
-            ((DownloadModel) d).unlockChapters(comicId, chapterIds),
+            ((DownloadModel) mModel).unlockChapters(comicId, chapterIds),
             r -> {
                 // The local wallet takes the balance the server returns after unlocking.
                 UnlockResp.Info propertyInfo = r.getData().propertyInfo;
-                Wallet wallet = AccountManager.getInstance(((DownloadModule) e).getActivity()).getUserInfo().wallet;
+                Wallet wallet = AccountManager.getInstance(((DownloadModule) mRootView).getActivity()).getUserInfo().wallet;
                 wallet.coins = propertyInfo.comicCoins;
                 wallet.freeCoins = propertyInfo.freeCoins;
                 refreshView();
@@ -283,7 +283,7 @@ public class DownloadPresenter
     }
 
     private void reloadComicDetail() {
-        a("comicDetail", ((DownloadModel) d).getComicDetail(comicId), r -> applyComicDetail(r.getData().chapters), null);
+        a("comicDetail", ((DownloadModel) mModel).getComicDetail(comicId), r -> applyComicDetail(r.getData().chapters), null);
     }
 
     private void applyComicDetail(List<ComicRepo.Chapter> updated) {
@@ -303,7 +303,7 @@ public class DownloadPresenter
     }
 
     private void showNetworkDialog() {
-        Activity activity = ((DownloadModule) e).getActivity();
+        Activity activity = ((DownloadModule) mRootView).getActivity();
         // Repeats the network test so the dialog is never shown when downloading is already
         // allowed.
         if (!SettingsPrefs.getWifiDownload(activity) || e_2.b(activity) == 1) return;
@@ -316,21 +316,21 @@ public class DownloadPresenter
             d.dismiss();
             enqueueDownloads(true);
         }, false);
-        FragmentManager fragmentManager = ((FragmentActivity) ((DownloadModule) e).getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) ((DownloadModule) mRootView).getActivity()).getSupportFragmentManager();
         dialog.show(fragmentManager, null);
         VdsAgent.showDialogFragment(dialog, fragmentManager, null);
     }
 
     public void refreshView() {
-        ((DownloadModule) e).refreshList();
+        ((DownloadModule) mRootView).refreshList();
     }
 
     public void toggleOrder() {
         ascending = !ascending;
         // Reverses the list in place, so ascending must be flipped with it to stay in step.
         Collections.reverse(chapters);
-        ((DownloadModule) e).notifyOrderChanged();
-        ((DownloadModule) e).refreshList();
+        ((DownloadModule) mRootView).notifyOrderChanged();
+        ((DownloadModule) mRootView).refreshList();
     }
 
     private void populateChapters(boolean applyWifiFilter) {
@@ -349,7 +349,7 @@ public class DownloadPresenter
         } else {
             refreshView();
         }
-        ((DownloadModule) e).setChapterCount(chapters.size());
+        ((DownloadModule) mRootView).setChapterCount(chapters.size());
         updateSelectedCount();
     }
 
@@ -360,6 +360,6 @@ public class DownloadPresenter
                 if (chapter.selected) count++;
             }
         }
-        ((DownloadModule) e).setSelectedCount(count, 0L);
+        ((DownloadModule) mRootView).setSelectedCount(count, 0L);
     }
 }

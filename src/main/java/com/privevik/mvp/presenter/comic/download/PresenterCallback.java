@@ -1,13 +1,13 @@
 package com.privevik.mvp.presenter.comic.download;
 
-import com.jess.arms.e.j;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
 /**
  * Only the no-argument callback does anything: it schedules the storage refresh.
  */
-class PresenterCallback implements j.a_2 {
+class PresenterCallback implements PermissionUtil.RequestPermission {
     final DownloadListPresenter presenter;
 
     PresenterCallback(DownloadListPresenter presenter) {
@@ -15,13 +15,13 @@ class PresenterCallback implements j.a_2 {
     }
 
     @Override
-    public void a(List<String> qualities) {}
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> qualities) {}
 
     @Override
-    public void b(List<String> qualities) {}
+    public void onRequestPermissionFailure(List<String> qualities) {}
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.scheduleRefresh();
     }
 }

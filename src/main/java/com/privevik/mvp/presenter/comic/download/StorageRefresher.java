@@ -23,7 +23,7 @@ class StorageRefresher implements Runnable {
     public void run() {
         long available = StorageUtils.getAvailableSpace();
         long total = StorageUtils.getDirSize(new File(DownloadPaths.appRoot));
-        ((DownloadListModule) presenter.e).setStorageText(
+        ((DownloadListModule) presenter.mRootView).setStorageText(
             FormatUtils.formatSize(total),
             FormatUtils.formatSize(available)
         );

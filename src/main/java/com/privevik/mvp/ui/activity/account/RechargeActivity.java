@@ -26,15 +26,14 @@ import com.privevik.mvp.model.entity.responses.account.ProductRes;
 import com.privevik.mvp.presenter.account.RechargePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.mvp.g;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class RechargeActivity extends d_2<RechargePresenter> implements ProductView {
+public class RechargeActivity extends BaseActivity<RechargePresenter> implements ProductView {
 
     @BindView(R.id.tvPoints)
     TextView tvPoints;
@@ -64,12 +63,12 @@ public class RechargeActivity extends d_2<RechargePresenter> implements ProductV
     }
 
     @Override
-    public void a() {
-        g.b(this);
+    public void killMyself() {
+        ProductView.super.killMyself();
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         setTitle(R.string.STRID_recharge_title);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.divider)));
@@ -77,7 +76,7 @@ public class RechargeActivity extends d_2<RechargePresenter> implements ProductV
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
-        s_2.fetchProducts();
+        mPresenter.fetchProducts();
     }
 
     @Override
@@ -86,27 +85,27 @@ public class RechargeActivity extends d_2<RechargePresenter> implements ProductV
             ToastUtils.showToast(this, " sku detail null");
             return;
         }
-        s_2.requestRechargeFlow(productEntity.skuDetails);
+        mPresenter.requestRechargeFlow(productEntity.skuDetails);
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         RechargeComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a(String error) {
+    public void showMessage(String error) {
         ToastUtils.showToast(this, error);
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_recharge;
     }
 
     @Override
-    public void b() {
-        g.a(this);
+    public void hideLoading() {
+        ProductView.super.hideLoading();
     }
 
     @Override
@@ -117,8 +116,8 @@ public class RechargeActivity extends d_2<RechargePresenter> implements ProductV
     }
 
     @Override
-    public void d() {
-        g.c(this);
+    public void showLoading() {
+        ProductView.super.showLoading();
     }
 
     @Override

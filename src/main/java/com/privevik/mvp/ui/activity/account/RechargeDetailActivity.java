@@ -13,17 +13,17 @@ import com.privevik.mobile.R;
 import com.privevik.mvp.ui.fragment.account.ExpensesRecordFragment;
 import com.privevik.mvp.ui.fragment.account.RechargeRecordFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.AdapterViewPager;
+import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows recharge and expense history in two tabs; no injection is needed, so a(a_2) is empty.
+ * Shows recharge and expense history in two tabs; no injection is needed, so setupActivityComponent is empty.
  */
-public class RechargeDetailActivity extends d_2 {
+public class RechargeDetailActivity extends BaseActivity {
 
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
@@ -43,12 +43,12 @@ public class RechargeDetailActivity extends d_2 {
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         setTitle(R.string.STRID_recharge_detail_title);
         fragments.add(new RechargeRecordFragment());
         fragments.add(new ExpensesRecordFragment());
@@ -58,11 +58,11 @@ public class RechargeDetailActivity extends d_2 {
         // The tab layout is linked before the adapter is set; it then rebuilds its tabs when the
         // pager's adapter arrives.
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.setAdapter(new b_2(getSupportFragmentManager(), fragments, titles));
+        viewPager.setAdapter(new AdapterViewPager(getSupportFragmentManager(), fragments, titles));
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_recharge_detail;
     }
 }

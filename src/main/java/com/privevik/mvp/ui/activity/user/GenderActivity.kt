@@ -12,7 +12,6 @@ import com.privevik.mobile.R
 import com.privevik.mvp.presenter.user.GenderPresenter
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.mvp.g
 import kotlinx.android.synthetic.main.activity_gender.*
 
 class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClickListener {
@@ -24,9 +23,9 @@ class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClick
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_gender
 
 
-    override fun a() = g.b(this)
+    override fun killMyself() = super<GenderView>.killMyself()
 
-    override fun b() = g.a(this)
+    override fun hideLoading() = super<GenderView>.hideLoading()
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(R.string.STRID_user_title)
@@ -96,7 +95,7 @@ class GenderActivity : BaseActivity<GenderPresenter>(), GenderView, View.OnClick
 
     override fun setNextButtonIcon(drawable: Int) = imgNext.setImageDrawable(ContextCompat.c(this, drawable))
 
-    override fun d() = g.c(this)
+    override fun showLoading() = super<GenderView>.showLoading()
 
     override fun onResume() {
         super.onResume()

@@ -162,7 +162,7 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
 
     private fun loadAvatar(avatarUrl: String) {
         val request = GlideArms.with(this).load(avatarUrl)
-        request.c(R.drawable.icon_avatar)
+        request.placeholder(R.drawable.icon_avatar)
         request.into(imgAvatar)
     }
 

@@ -150,7 +150,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
             UserInfoErrorConsumer(this))
     }
 
-    override fun f() {
+    override fun onStart() {
         a(
             "getUserInfo",
             mModel!!.getUserInfo(),

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.privevik.mobile.R
-import com.jess.arms.base.i
+import com.jess.arms.base.BaseHolder
 import com.jess.arms.http.imageloader.glide.c_2
-import com.jess.arms.http.imageloader.glide.f_2
+import com.jess.arms.http.imageloader.glide.GlideArms
 import com.jess.arms.http.imageloader.glide.o
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_bookstore.view.*
 
 class BookAdapter<T>(private val mContext: Context, private var dataSource: List<BookItem<T>>,
                      private val callback: ItemListener<T>) :
-        RecyclerView.Adapter<i<BookItem<T>>>() {
+        RecyclerView.Adapter<BaseHolder<BookItem<T>>>() {
 
     companion object
 
@@ -34,9 +34,9 @@ class BookAdapter<T>(private val mContext: Context, private var dataSource: List
         return dataSource.size
     }
 
-    // Binding passes the item and its position into the holder's a(), which does all view setup.
-    override fun onBindViewHolder(holder: i<BookItem<T>>, position: Int) {
-        holder.a(dataSource[position], position)
+    // Binding passes the item and its position into the holder's setData(), which does all view setup.
+    override fun onBindViewHolder(holder: BaseHolder<BookItem<T>>, position: Int) {
+        holder.setData(dataSource[position], position)
     }
 
     // Every item uses the same layout, so a single fixed view type is returned
@@ -44,24 +44,24 @@ class BookAdapter<T>(private val mContext: Context, private var dataSource: List
         return 2
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): i<BookItem<T>> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder<BookItem<T>> {
         val view = mLayoutInflater.inflate(R.layout.item_bookstore, parent, false)
         return BookViewHolder(
                 view
         )
     }
 
-    inner class BookViewHolder(override val containerView: View) : i<BookItem<T>>(containerView), LayoutContainer {
+    inner class BookViewHolder(override val containerView: View) : BaseHolder<BookItem<T>>(containerView), LayoutContainer {
 
         /**
          * Every listener and visibility is set on each bind, because recycled holders keep the
          * state of the item they showed before.
          */
-        override fun a(itemData: BookItem<T>, position: Int) {
+        override fun setData(itemData: BookItem<T>, position: Int) {
             // The cover loads with the loading placeholder both as placeholder and as a thumbnail,
             // each transformed by o.a with the value 4.
-            f_2.b(mContext).load(c_2.a.a(itemData.cover)).apply {
-                c(R.drawable.placeholder_loading_1)
+            GlideArms.with(mContext).load(c_2.a.a(itemData.cover)).apply {
+                placeholder(R.drawable.placeholder_loading_1)
             }.apply(o.a(mContext, 4))
                     .thumbnail(o.a(mContext, R.drawable.placeholder_loading_1, 4))
                     .into(containerView.imgCover)

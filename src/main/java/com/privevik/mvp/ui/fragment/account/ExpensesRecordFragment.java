@@ -29,14 +29,14 @@ import com.privevik.mvp.ui.adapter.account.MonthAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.base.k;
+import com.jess.arms.base.DefaultAdapter;
 
 /**
  * Lists spending records and filters them by a month picked from a popup anchored under the month
  * label; also receives item clicks from that popup's adapter.
  */
 public class ExpensesRecordFragment extends BaseFragment<ExpensesRecordPresenter> implements
-        ExpensesView, k.a_2 {
+        ExpensesView, DefaultAdapter.OnRecyclerViewItemClickListener {
     @BindView(R.id.tvMonth) TextView tvMonth;
     @BindView(R.id.recyclerView) RecyclerView recyclerView;
 
@@ -49,14 +49,14 @@ public class ExpensesRecordFragment extends BaseFragment<ExpensesRecordPresenter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returning null leaves view creation to the base class, which inflates the layout id from
         // J().
         return null;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.divider)));
         // The adapter is only assigned by member injection, which must run before this method or
@@ -65,12 +65,12 @@ public class ExpensesRecordFragment extends BaseFragment<ExpensesRecordPresenter
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(divider);
         // Loads once on setup; pulling to refresh repeats the same fetch.
-        e.fetchRecords();
-        d.setOnRefreshListener(() -> e.fetchRecords());
+        mPresenter.fetchRecords();
+        d.setOnRefreshListener(() -> mPresenter.fetchRecords());
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ExpensesRecordComponent.Builder builder = ExpensesRecordComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -92,13 +92,13 @@ public class ExpensesRecordFragment extends BaseFragment<ExpensesRecordPresenter
      * values.
      */
     @Override
-    public void a(View view, int viewId, Object data, int position) {
+    public void onItemClick(View view, int viewId, Object data, int position) {
         Long month = (Long) data;
         tvMonth.setText(FormatUtils.formatMonthYear(month));
         // Assumes the popup exists, which holds because clicks only come from the adapter built in
         // showMonthPopup.
         popupWindow.dismiss();
-        e.filterByMonth(month);
+        mPresenter.filterByMonth(month);
     }
 
     @OnClick(R.id.tvMonth) @Instrumented public void onClick(View v) {
@@ -121,9 +121,9 @@ public class ExpensesRecordFragment extends BaseFragment<ExpensesRecordPresenter
         RecyclerView recyclerView = popView.findViewById(R.id.recyclerView);
         // The month list is read from the presenter each time the popup opens, so it reflects the
         // current months.
-        k<Long> adapter = new MonthAdapter(e.monthStarts);
+        DefaultAdapter<Long> adapter = new MonthAdapter(mPresenter.monthStarts);
         recyclerView.setAdapter(adapter);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -35,26 +35,26 @@ public class RechargeRecordFragment extends BaseFragment<RechargeRecordPresenter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Null hands inflation to the base class, which uses J().
         return null;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.divider)));
         // The adapter comes from member injection, which must already have run.
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(divider);
-        e.fetchRecords();
+        mPresenter.fetchRecords();
         // Refresh repeats the initial fetch through the presenter.
-        d.setOnRefreshListener(() -> e.fetchRecords());
+        d.setOnRefreshListener(() -> mPresenter.fetchRecords());
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RechargeRecordComponent.Builder builder = RechargeRecordComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -25,7 +25,7 @@ import com.privevik.mvp.ui.adapter.bookstore.BookAdapter
 import com.privevik.mvp.ui.adapter.bookstore.BookItem
 import com.privevik.mvp.ui.fragment.TabFragmentBookStore
 import com.privevik.mvp.ui.fragment.widget.BottomSelectPanelFragment
-import com.jess.arms.a.a.a_2
+import com.jess.arms.di.component.AppComponent
 import com.jess.arms.base.BaseFragment
 import f.a.b_2
 import kotlinx.android.synthetic.main.fragment_bookstore.*
@@ -54,10 +54,10 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
         framePanel.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?,
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?,
                    savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_bookstore, container, false)
 
-    override fun a(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         swipeRefreshLayout.isEnabled = false
         recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // The adapter holds this same items list, so changes to items show up after a notify call
@@ -67,30 +67,30 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
 
         fragmentBottomDownloadPanel = childFragmentManager.findFragmentById(R.id.fragmentBottomDownloadPanel) as BottomSelectPanelFragment
         // The presenter e is given to the panel twice, as the two roles bindPanel takes.
-        fragmentBottomDownloadPanel.bindPanel(e, e, R.string.STRID_delete)
+        fragmentBottomDownloadPanel.bindPanel(mPresenter, mPresenter, R.string.STRID_delete)
     }
 
-    override fun a(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         HistoryComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
-    override fun a(message: String) {
+    override fun showMessage(message: String) {
         ToastUtils.showToast(context!!, message)
     }
 
-    override fun b() {
+    override fun hideLoading() {
     }
 
-    override fun d() {
+    override fun showLoading() {
     }
 
 
     override fun onItemClick(itemData: BookItem<ComicInfo>) {
         // Outside edit mode a tap opens the comic; in edit mode it toggles the selection instead.
-        if (!e!!.editMode) {
+        if (!mPresenter!!.editMode) {
             openComicDetail(itemData.origin.comicId)
         } else {
-            e!!.toggleSelection(itemData.origin)
+            mPresenter!!.toggleSelection(itemData.origin)
         }
     }
 
@@ -105,8 +105,8 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
 
     override fun onItemCheckChange(itemData: BookItem<ComicInfo>) {
         // A checked box outside edit mode collects the comic; every other case behaves like a tap.
-        if (!e!!.editMode && itemData.check) {
-            e!!.collectComic(itemData)
+        if (!mPresenter!!.editMode && itemData.check) {
+            mPresenter!!.collectComic(itemData)
         } else {
             onItemClick(itemData)
         }
@@ -132,7 +132,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
                     // When the last row goes, the presenter reloads, so the empty state comes from
                     // fresh data.
                     if (items.size == 0) {
-                        e!!.reload()
+                        mPresenter!!.reload()
                     }
                 },
                 true)
@@ -152,7 +152,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
     override fun getPendingIds(): MutableSet<Int> = pendingIds
 
     override fun setEditMode(editMode: Boolean) {
-        e?.setEditMode(editMode)
+        mPresenter?.setEditMode(editMode)
     }
 
     @Subscriber
@@ -177,7 +177,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
     fun onRead(event: ReadEvent) {
         // Any read event reloads the history, and the safe call skips it while no presenter is
         // attached.
-        e?.reload()
+        mPresenter?.reload()
         b_2.a("event read $event")
     }
 

@@ -15,13 +15,12 @@ import com.privevik.mvp.model.entity.Chapter
 import com.privevik.mvp.presenter.comic.detail.ChapterPresenter
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter
 import com.privevik.mvp.ui.widget.DividerItemDecoration
-import com.jess.arms.a.a.a_2
-import com.jess.arms.base.d_2
-import com.jess.arms.mvp.g
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_chapter.*
 import org.simple.eventbus.Subscriber
 
-class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
+class ChapterActivity : BaseActivity<ChapterPresenter>(), ChapterView {
 
     companion object Navigator {
 
@@ -47,8 +46,8 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
     lateinit var adapter: ChapterListAdapter
     lateinit var dividerItemDecoration: DividerItemDecoration
 
-    override fun a() {
-        g.b(this)
+    override fun killMyself() {
+        super<ChapterView>.killMyself()
     }
 
     override fun showTotalEps(total: Int) {
@@ -59,19 +58,19 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
      * The comic id is set on the presenter before chapters are fetched, so the fetch uses this
      * comic; the presenter must be injected here, as !! throws otherwise.
      */
-    override fun a(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitle(R.string.STRID_episode_title)
-        s_2!!.setComicId(intent.getIntExtra("intent_param_comic_id",0))
+        mPresenter!!.setComicId(intent.getIntExtra("intent_param_comic_id",0))
         recyclerView.addItemDecoration(dividerItemDecoration)
         recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
-        adapter.a(s_2)
-        tvDownload.setOnClickListener(s_2)
-        s_2!!.fetchChapters()
+        adapter.setOnItemClickListener(mPresenter)
+        tvDownload.setOnClickListener(mPresenter)
+        mPresenter!!.fetchChapters()
     }
 
-    override fun a(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         ChapterComponent.builder()
             .setAppComponent(appComponent)
             .setView(this)
@@ -79,16 +78,16 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
             .inject(this)
     }
 
-    override fun b(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_chapter
     }
 
-    override fun b() {
-        g.a(this)
+    override fun hideLoading() {
+        super<ChapterView>.hideLoading()
     }
 
-    override fun d() {
-        g.c(this)
+    override fun showLoading() {
+        super<ChapterView>.showLoading()
     }
 
 
@@ -111,7 +110,7 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         if (item!!.itemId == R.id.action_menu_order) {
-            s_2?.toggleSortOrder()
+            mPresenter?.toggleSortOrder()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -123,7 +122,7 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         menu?.getItem(0)?.apply {
             setIcon(
-                if ((s_2 != null) and s_2!!.isAscending())
+                if ((mPresenter != null) and mPresenter!!.isAscending())
                     R.drawable.icon_download_order_asc
                 else
                     R.drawable.icon_download_order_desc
@@ -145,7 +144,7 @@ class ChapterActivity : d_2<ChapterPresenter>(), ChapterView {
      */
     @Subscriber
     fun onUnlock(event: ChapterUnlockedEvent){
-        s_2?.refresh()
+        mPresenter?.refresh()
     }
 
 }

@@ -38,8 +38,8 @@ import com.privevik.mvp.ui.adapter.comic.detail.ChapterAdapter
 import com.privevik.mvp.ui.widget.tagview.TagItem
 import app.contract.comicdetail.ComicDetailView
 import app.di.comicdetail.DaggerComicDetailComponent
-import com.jess.arms.base.d
-import com.jess.arms.base.k
+import com.jess.arms.base.BaseActivity
+import com.jess.arms.base.DefaultAdapter
 import com.jess.arms.http.imageloader.glide.o
 
 import kotlinx.android.extensions.LayoutContainer
@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 封面详情
  */
-class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chapter>, View.OnClickListener, ViewTreeObserver.OnScrollChangedListener {
+class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailView, DefaultAdapter.OnRecyclerViewItemClickListener<Chapter>, View.OnClickListener, ViewTreeObserver.OnScrollChangedListener {
 
     lateinit var chapterAdapter: ChapterAdapter
 
@@ -61,7 +61,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
     private var lastScrollY = 0
     private var isToolbarDark = false
 
-    override fun a(appComponent: com.jess.arms.a.a.a) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerComicDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -70,7 +70,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
                 .inject(this)
     }
 
-    override fun a(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         title = null
         // This clears the companion flag on every setup, so setCollectDialogEnabled(true) only
         // takes effect if it is called after this screen has been set up.
@@ -78,19 +78,19 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         intent?.let {
             // A missing id or channel falls back to 0. A missing poster or carousel extra yields
             // null, which the checks below skip.
-            s!!.comicId = it.getIntExtra("intent_param_comic_id", 0)
-            s!!.page = it.getIntExtra("intent_param_channel_type_id", 0)
-            s!!.comicUrlV = it.getStringExtra("intent_param_comic_poster")
-            s!!.comicUrlB = it.getStringExtra("carousel_url")
+            mPresenter!!.comicId = it.getIntExtra("intent_param_comic_id", 0)
+            mPresenter!!.page = it.getIntExtra("intent_param_channel_type_id", 0)
+            mPresenter!!.comicUrlV = it.getStringExtra("intent_param_comic_poster")
+            mPresenter!!.comicUrlB = it.getStringExtra("carousel_url")
         }
         // The header image is loaded only when a poster URL was passed in.
-        if (!TextUtils.isEmpty(s!!.comicUrlV)) {
-            loadHeaderImage(s!!.comicUrlV)
+        if (!TextUtils.isEmpty(mPresenter!!.comicUrlV)) {
+            loadHeaderImage(mPresenter!!.comicUrlV)
         }
-        s!!.comicUrlB?.let { s!!.loadCoverImage(it) }
+        mPresenter!!.comicUrlB?.let { mPresenter!!.loadCoverImage(it) }
         // The icon starts from the locally stored state without animation; later server results
         // arrive through setCollectedState.
-        isCollected = ComicStore.getInstance().isComplete(s!!.comicId)
+        isCollected = ComicStore.getInstance().isComplete(mPresenter!!.comicId)
         updateCollectIcon(false)
         llDownload.setOnClickListener(this)
         llCollect.setOnClickListener(this)
@@ -100,25 +100,25 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         layoutJoinUs.setOnClickListener(this)
         //监听滑动变化
         scrollView.viewTreeObserver.addOnScrollChangedListener(this)
-        s!!.f()
-        s!!.loadComments()
+        mPresenter!!.onStart()
+        mPresenter!!.loadComments()
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = chapterAdapter
-        chapterAdapter.a(s!!)
+        chapterAdapter.setOnItemClickListener(mPresenter!!)
     }
 
 
-    override fun b(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_comic_detail
     }
 
-    override fun b() {
+    override fun hideLoading() {
     }
 
-    override fun d() {
+    override fun showLoading() {
     }
 
-    override fun a(message: String) {
+    override fun showMessage(message: String) {
         ToastUtils.showToast(getActivity(), message)
     }
 
@@ -171,8 +171,8 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
 
     override fun loadHeaderImage(url: String?) {
         url?.let {
-            com.jess.arms.http.imageloader.glide.f.a(this)
-                    .load(com.jess.arms.http.imageloader.glide.c.a.a(it))
+            com.jess.arms.http.imageloader.glide.GlideArms.with(this)
+                    .load(com.jess.arms.http.imageloader.glide.c_2.a.a(it))
                     .apply(o.a(this, 2))
                     .transition(GenericTransitionOptions.with(R.anim.fade_in))
                     .thumbnail(o.a(this, R.drawable.placeholder_loading_1, 2))
@@ -182,11 +182,11 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
 
     override fun loadBackgroundImage(url: String?) {
         url?.let {
-            val request = com.jess.arms.http.imageloader.glide.f.a(this)
-                    .load(com.jess.arms.http.imageloader.glide.c.a.a(it))
+            val request = com.jess.arms.http.imageloader.glide.GlideArms.with(this)
+                    .load(com.jess.arms.http.imageloader.glide.c_2.a.a(it))
                     .transition(GenericTransitionOptions.with(R.anim.fade_in))
-            request.c(R.drawable.placeholder_loading_1)
-            request.a(R.drawable.placeholder_loading_1)
+            request.placeholder(R.drawable.placeholder_loading_1)
+            request.error(R.drawable.placeholder_loading_1)
             request.into(imgHeaderBG)
         }
     }
@@ -204,11 +204,11 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
     }
 
     override fun updateReadButton() {
-        if (s!!.isAtFirstChapter) {
+        if (mPresenter!!.isAtFirstChapter) {
             tvRead.setText(R.string.STRID_start_reading)
         } else {
             // The continue label is filled from the first element of lastReaderInfo.
-            tvRead.text = (getActivity().getString(R.string.STRID_continue_reading, s!!.lastReaderInfo[0]))
+            tvRead.text = (getActivity().getString(R.string.STRID_continue_reading, mPresenter!!.lastReaderInfo[0]))
         }
     }
 
@@ -227,9 +227,9 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
     override fun setCollectState(collected: Boolean) {
         this.isCollected = collected
         updateCollectIcon(true)
-        ComicStore.getInstance().setFavorite(s!!.comicId, isCollected)
+        ComicStore.getInstance().setFavorite(mPresenter!!.comicId, isCollected)
         if (!isCollected)
-            a(getString(R.string.STRID_uncollected_success))
+            showMessage(getString(R.string.STRID_uncollected_success))
     }
 
     override fun refreshChapters() {
@@ -251,22 +251,22 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
             llCollect -> {
                 // Any running heart-beat animation is stopped before the state is toggled again.
                 imgCollection.clearAnimation()
-                s?.setCollection(!isCollected,false)
+                mPresenter?.setCollection(!isCollected,false)
             }
             llDownload -> {
-                s?.openDownload()
+                mPresenter?.openDownload()
             }
             tvRead -> {
-                s?.openReader()
+                mPresenter?.openReader()
             }
             tvDesc -> {
-                s?.toggleDescription()
+                mPresenter?.toggleDescription()
             }
             tvMore -> {
-                s?.openChapterList()
+                mPresenter?.openChapterList()
             }
             layoutJoinUs -> {
-                s?.openComments()
+                mPresenter?.openComments()
             }
         }
     }
@@ -297,7 +297,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
     private fun setJoinUsCount(count: Int) {
         val drawable = ContextCompat.getDrawable(this, R.drawable.icon_edit)!!
         // The edit icon is sized to 14 dp, because setCompoundDrawables needs explicit bounds.
-        val size = com.jess.arms.e.a.a(this, 14f)
+        val size = com.jess.arms.utils.ArmsUtils.dip2px(this, 14f)
         drawable.setBounds(0, 0, size, size)
         tvJoinUs.setCompoundDrawables(drawable, null, null, null)
         tvJoinUs.setText(count)
@@ -308,12 +308,12 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         // With three or more rows already in the preview, a new comment does not trigger a reload.
         // The empty-state view counts as one child, so an empty list always reloads.
         if (layoutComments.childCount >= 3) return
-        s?.reloadComments()
+        mPresenter?.reloadComments()
     }
 
     @Subscriber
     fun onUnlock(event: ChapterUnlockedEvent) {
-        s?.let {
+        mPresenter?.let {
             // Unlock events for other comics are ignored.
             if (event.comicId == it.comicId) {
                 it.reloadChapters()
@@ -329,10 +329,10 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         return this
     }
 
-    override fun a(view: View, viewType: Int, data: Chapter, position: Int) {
+    override fun onItemClick(view: View, viewType: Int, data: Chapter, position: Int) {
         // A tapped chapter opens the reader for this comic at that chapter, with 0 as the last
         // argument.
-        ComicReaderActivity.start(this, s!!.comicId, data.chapterId, 0)
+        ComicReaderActivity.start(this, mPresenter!!.comicId, data.chapterId, 0)
     }
 
     override fun onBackPressed() {
@@ -341,11 +341,11 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
         if (isCollectDialogEnabled && !isCollected) {
             showCollectDialog()
         } else {
-            a()
+            killMyself()
         }
     }
 
-    override fun a() {
+    override fun killMyself() {
         finish()
     }
 
@@ -356,7 +356,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_menu_share) {
-            s!!.share()
+            mPresenter!!.share()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -437,14 +437,14 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
             this.comment = comment
             // Avatar-adjacent icons are bounded to 12 dp so the compound drawables line up with
             // the text.
-            val size = com.jess.arms.e.a.a(context, 12f)
+            val size = com.jess.arms.utils.ArmsUtils.dip2px(context, 12f)
             //头像
-            val request = com.jess.arms.http.imageloader.glide.f.b(context)
+            val request = com.jess.arms.http.imageloader.glide.GlideArms.with(context)
                     .asBitmap()
-                    .load(com.jess.arms.http.imageloader.glide.c.a.a(comment.userInfo.accountHeadUrl))
+                    .load(com.jess.arms.http.imageloader.glide.c_2.a.a(comment.userInfo.accountHeadUrl))
                     .transition(GenericTransitionOptions.with(R.anim.fade_in))
-            request.c(R.drawable.icon_header_default)
-            request.a(R.drawable.icon_header_default)
+            request.placeholder(R.drawable.icon_header_default)
+            request.error(R.drawable.icon_header_default)
             // Avatars are cropped to circles, and the default header image is used while loading
             // and on failure.
             request.apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -483,7 +483,7 @@ class ComicDetailActivity : d<ComicDetailPresenter>(), ComicDetailView, k.a<Chap
          */
         fun launch(context: Context, comicId: Int, channelTypeId: Int = 0, poster: String? = null, carouselUrl: String? = null) {
             val intent = Intent(context, ComicDetailActivity::class.java)
-            // The keys below must match the ones read back in a(savedInstanceState). Poster and
+            // The keys below must match the ones read back in initData(savedInstanceState). Poster and
             // carousel extras are written only when non-null.
             intent.putExtra("isInitToolbar", true)
             intent.putExtra("intent_param_comic_id", comicId)
