@@ -107,7 +107,7 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
     }
 
     private void initPermissions() {
-        j.a(new MainActPresenterCallback(this)
+        PermissionUtil.a(new MainActPresenterCallback(this)
                 , mRootView.getPermissions(), errorHandler);
     }
 

@@ -91,7 +91,7 @@ public class UserPresenter extends BasePresenter<UserListModel, PermissionView> 
      * Users load only after the permission callback reports success.
      */
     public void requestPermissionsThenLoad(boolean pullToRefresh) {
-        j.a(new UserPresenterPermissionCallback(this, pullToRefresh), mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.a(new UserPresenterPermissionCallback(this, pullToRefresh), mRootView.getRxPermissions(), errorHandler);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -192,7 +192,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
     }
 
     public void clearDownloads() {
-        j.a(new PresenterCallback(this), mRootView.getPermissions(), errorHandler);
+        PermissionUtil.a(new PresenterCallback(this), mRootView.getPermissions(), errorHandler);
     }
 
     public void toggleDownloads() {
