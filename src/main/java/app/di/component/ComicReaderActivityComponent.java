@@ -15,7 +15,7 @@ public interface ComicReaderActivityComponent {
          * Required before build(); supplies the comment view.
          */
         ComicReaderActivityComponentBuilder view(CommentView module);
-        ComicReaderActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        ComicReaderActivityComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ComicReaderActivityComponent build();
     }
 }

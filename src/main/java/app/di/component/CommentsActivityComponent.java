@@ -18,7 +18,7 @@ public interface CommentsActivityComponent {
          * Required before build(); supplies the comment list view.
          */
         CommentsActivityComponentBuilder view(CommentListView module);
-        CommentsActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        CommentsActivityComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         CommentsActivityComponent build();
     }
 }

@@ -25,11 +25,11 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.c.g> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<Application> applicationProvider;
 
-    private Provider<com.jess.arms.c.l> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
     private Provider<AccountBandingModel> accountBandingModelProvider;
 
@@ -53,15 +53,15 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
 
-        // Captures the app component at creation time. A null image loader from h() is rejected on
+        // Captures the app component at creation time. A null image loader from repositoryManager() is rejected on
         // every get().
         this.imageLoaderProvider =
-                new Provider<com.jess.arms.c.l>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                new Provider<com.jess.arms.integration.IRepositoryManager>() {
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public com.jess.arms.c.l get() {
-                        com.jess.arms.c.l imageLoader = appComponent.h();
+                    public com.jess.arms.integration.IRepositoryManager get() {
+                        com.jess.arms.integration.IRepositoryManager imageLoader = appComponent.repositoryManager();
                         Preconditions.checkNotNull(
                                 imageLoader,
                                 "Cannot return null from a non-@Nullable component method");
@@ -76,14 +76,14 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
         // Wraps the view given to setModule, which Builder has already checked for null.
         this.module = InstanceFactory.create(builder.module);
 
-        // c() is called lazily on each get(), and a null result is rejected.
+        // rxErrorHandler() is called lazily on each get(), and a null result is rejected.
         this.errorHandlerProvider =
                 new Provider<RxErrorHandler>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public RxErrorHandler get() {
-                        RxErrorHandler errorHandler = appComponent.c();
+                        RxErrorHandler errorHandler = appComponent.rxErrorHandler();
                         Preconditions.checkNotNull(
                                 errorHandler,
                                 "Cannot return null from a non-@Nullable component method");
@@ -92,12 +92,12 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
                 };
 
         this.appManagerProvider =
-                new Provider<com.jess.arms.c.g>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                new Provider<com.jess.arms.integration.AppManager>() {
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public com.jess.arms.c.g get() {
-                        com.jess.arms.c.g appManager = appComponent.f();
+                    public com.jess.arms.integration.AppManager get() {
+                        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
                         Preconditions.checkNotNull(
                                 appManager,
                                 "Cannot return null from a non-@Nullable component method");
@@ -105,14 +105,14 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
                     }
                 };
 
-        // A null Application from a() is rejected with the message below.
+        // A null Application from application() is rejected with the message below.
         this.applicationProvider =
                 new Provider<Application>() {
-                    private final com.jess.arms.a.a.a_2 appComponent = builder.appComponent;
+                    private final com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public Application get() {
-                        Application application = appComponent.a();
+                        Application application = appComponent.application();
                         Preconditions.checkNotNull(
                                 application, "Cannot return null from a non-@Nullable component method");
                         return application;
@@ -137,17 +137,17 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
     }
 
     /**
-     * Calls get() on each injection and hands the result to e_2.a together with the activity.
+     * Calls get() on each injection and hands the result to BaseActivity_MembersInjector.injectMPresenter together with the activity.
      */
     private AccountBandingActivity injectAccountBandingActivity(AccountBandingActivity instance) {
-        com.jess.arms.base.e_2.a(instance, accountBandingPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, accountBandingPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements AccountBandingActivityComponent.AccountBandingActivityComponentBuilder {
         private ActivityView module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -158,7 +158,7 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
         @Override
         public AccountBandingActivityComponent build() {
             Preconditions.checkBuilderRequirement(module, ActivityView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerAccountBandingActivityComponent(this);
         }
 
@@ -173,7 +173,7 @@ public final class DaggerAccountBandingActivityComponent implements AccountBandi
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;

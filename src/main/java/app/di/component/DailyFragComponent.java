@@ -18,7 +18,7 @@ public interface DailyFragComponent {
          * Required before build(); supplies the daily comics view.
          */
         Builder module(DailyComicsView module);
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         DailyFragComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface GenresFragComponent {
          * Required before build(); supplies the thumbnail list view.
          */
         Builder module(ComicThumbListView module);
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         GenresFragComponent build();
     }
 }

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Builds a new AboutActModel on every get; nothing is cached.
  */
 public final class AboutActModelFactory implements Factory<AboutActModel> {
-  private final Provider<l> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public AboutActModelFactory(Provider<l> provider) {
+  public AboutActModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class AboutActModelFactory implements Factory<AboutActModel> {
     return new AboutActModel(provider.get());
   }
 
-  public static AboutActModelFactory create(Provider<l> provider) {
+  public static AboutActModelFactory create(Provider<IRepositoryManager> provider) {
     return new AboutActModelFactory(provider);
   }
 

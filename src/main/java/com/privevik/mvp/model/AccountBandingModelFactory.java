@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new AccountBandingModel from the current provider value.
  */
 public final class AccountBandingModelFactory implements Factory<AccountBandingModel> {
-  private final Provider<l> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public AccountBandingModelFactory(Provider<l> provider) {
+  public AccountBandingModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class AccountBandingModelFactory implements Factory<AccountBandingM
     return new AccountBandingModel(provider.get());
   }
 
-  public static AccountBandingModelFactory create(Provider<l> provider) {
+  public static AccountBandingModelFactory create(Provider<IRepositoryManager> provider) {
     return new AccountBandingModelFactory(provider);
   }
 

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new CatalogFragModel from the current provider value.
  */
 public final class CatalogFragModelFactory implements Factory<CatalogFragModel> {
-  private final Provider<l> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public CatalogFragModelFactory(Provider<l> provider) {
+  public CatalogFragModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CatalogFragModelFactory implements Factory<CatalogFragModel> 
     return new CatalogFragModel(provider.get());
   }
 
-  public static CatalogFragModelFactory create(Provider<l> provider) {
+  public static CatalogFragModelFactory create(Provider<IRepositoryManager> provider) {
     return new CatalogFragModelFactory(provider);
   }
 

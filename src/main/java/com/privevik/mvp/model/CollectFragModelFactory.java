@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new CollectFragModel from the current provider value.
  */
 public final class CollectFragModelFactory implements Factory<CollectFragModel> {
-  private final Provider<l> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public CollectFragModelFactory(Provider<l> provider) {
+  public CollectFragModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CollectFragModelFactory implements Factory<CollectFragModel> 
     return new CollectFragModel(provider.get());
   }
 
-  public static CollectFragModelFactory create(Provider<l> provider) {
+  public static CollectFragModelFactory create(Provider<IRepositoryManager> provider) {
     return new CollectFragModelFactory(provider);
   }
 

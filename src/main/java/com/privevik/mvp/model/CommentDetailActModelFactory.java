@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new CommentDetailActModel from the current provider value.
  */
 public final class CommentDetailActModelFactory implements Factory<CommentDetailActModel> {
-  private final Provider<l> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public CommentDetailActModelFactory(Provider<l> provider) {
+  public CommentDetailActModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CommentDetailActModelFactory implements Factory<CommentDetail
     return new CommentDetailActModel(provider.get());
   }
 
-  public static CommentDetailActModelFactory create(Provider<l> provider) {
+  public static CommentDetailActModelFactory create(Provider<IRepositoryManager> provider) {
     return new CommentDetailActModelFactory(provider);
   }
 

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Every get gives a new DailyFragModel from the current provider value.
  */
 public final class DailyFragModelFactory implements Factory<DailyFragModel> {
-  private final Provider<l> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public DailyFragModelFactory(Provider<l> provider) {
+  public DailyFragModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class DailyFragModelFactory implements Factory<DailyFragModel> {
     return new DailyFragModel(provider.get());
   }
 
-  public static DailyFragModelFactory create(Provider<l> provider) {
+  public static DailyFragModelFactory create(Provider<IRepositoryManager> provider) {
     return new DailyFragModelFactory(provider);
   }
 

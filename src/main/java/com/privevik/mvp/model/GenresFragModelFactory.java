@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class GenresFragModelFactory implements Factory<GenresFragModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public GenresFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public GenresFragModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class GenresFragModelFactory implements Factory<GenresFragModel> {
     return new GenresFragModel(repositoryManagerProvider.get());
   }
 
-  public static GenresFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static GenresFragModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new GenresFragModelFactory(repositoryManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MainActModelFactory implements Factory<MainActModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MainActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MainActModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MainActModelFactory implements Factory<MainActModel> {
     return new MainActModel(repositoryManagerProvider.get());
   }
 
-  public static MainActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MainActModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MainActModelFactory(repositoryManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MineFragModelFactory implements Factory<MineFragModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MineFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MineFragModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MineFragModelFactory implements Factory<MineFragModel> {
     return new MineFragModel(repositoryManagerProvider.get());
   }
 
-  public static MineFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MineFragModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MineFragModelFactory(repositoryManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MyCommentsActModelFactory implements Factory<MyCommentsActModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MyCommentsActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MyCommentsActModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MyCommentsActModelFactory implements Factory<MyCommentsActMod
     return new MyCommentsActModel(repositoryManagerProvider.get());
   }
 
-  public static MyCommentsActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MyCommentsActModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MyCommentsActModelFactory(repositoryManagerProvider);
   }
 }

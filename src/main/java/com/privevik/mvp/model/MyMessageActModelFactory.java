@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class MyMessageActModelFactory implements Factory<MyMessageActModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public MyMessageActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public MyMessageActModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MyMessageActModelFactory implements Factory<MyMessageActModel
     return new MyMessageActModel(repositoryManagerProvider.get());
   }
 
-  public static MyMessageActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static MyMessageActModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new MyMessageActModelFactory(repositoryManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RankingFragModelFactory implements Factory<RankingFragModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public RankingFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public RankingFragModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RankingFragModelFactory implements Factory<RankingFragModel> 
     return new RankingFragModel(repositoryManagerProvider.get());
   }
 
-  public static RankingFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static RankingFragModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new RankingFragModelFactory(repositoryManagerProvider);
   }
 }

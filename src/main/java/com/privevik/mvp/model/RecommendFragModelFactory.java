@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RecommendFragModelFactory implements Factory<RecommendFragModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public RecommendFragModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public RecommendFragModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RecommendFragModelFactory implements Factory<RecommendFragMod
     return new RecommendFragModel(repositoryManagerProvider.get());
   }
 
-  public static RecommendFragModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static RecommendFragModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new RecommendFragModelFactory(repositoryManagerProvider);
   }
 }

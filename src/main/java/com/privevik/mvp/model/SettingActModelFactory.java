@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class SettingActModelFactory implements Factory<SettingActModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public SettingActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public SettingActModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class SettingActModelFactory implements Factory<SettingActModel> {
     return new SettingActModel(repositoryManagerProvider.get());
   }
 
-  public static SettingActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static SettingActModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new SettingActModelFactory(repositoryManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class SplashActModelFactory implements Factory<SplashActModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public SplashActModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public SplashActModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class SplashActModelFactory implements Factory<SplashActModel> {
     return new SplashActModel(repositoryManagerProvider.get());
   }
 
-  public static SplashActModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static SplashActModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new SplashActModelFactory(repositoryManagerProvider);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class UserModelFactory implements Factory<UserModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  public UserModelFactory(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public UserModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -15,7 +15,7 @@ public final class UserModelFactory implements Factory<UserModel> {
     return new UserModel(repositoryManagerProvider.get());
   }
 
-  public static UserModelFactory create(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+  public static UserModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
     return new UserModelFactory(repositoryManagerProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AboutPresenterInjector implements MembersInjector<AboutPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public AboutPresenterInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public AboutPresenterInjector(Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class AboutPresenterInjector implements MembersInjector<AboutPresen
         instance.application = application;
     }
 
-    public static void injectAppManager(AboutPresenter instance, g appManager) {
+    public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.contract.ChapterListView;
 import app.contract.ChapterListModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ public class CatalogFragPresenter extends BasePresenter<ChapterListModel, Chapte
 
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
     public int comicId;
 
     public CatalogFragPresenter(ChapterListModel chapterModel2, ChapterListView view) {
@@ -35,10 +35,10 @@ public class CatalogFragPresenter extends BasePresenter<ChapterListModel, Chapte
     public void fetchCatalog() {
         // Errors are swallowed here and unsuccessful responses are ignored, so the view gets
         // nothing in either case.
-        a("refreshCatalog", ((ChapterListModel) d).loadChapter(comicId),
+        a("refreshCatalog", ((ChapterListModel) mModel).loadChapter(comicId),
                 rep -> {
                     if (rep.isSuccess()) {
-                        ((ChapterListView) e).showChapters(
+                        ((ChapterListView) mRootView).showChapters(
                                 rep.getData().getChapterList());
                     }
                 }, e -> {

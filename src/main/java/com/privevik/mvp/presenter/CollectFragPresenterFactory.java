@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CollectionModel;
 import app.contract.ComicListView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
       Provider<CollectionModel> modelProvider,
       Provider<ComicListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     // Providers are stored as given. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
@@ -62,7 +62,7 @@ public final class CollectFragPresenterFactory implements Factory<CollectFragPre
       Provider<CollectionModel> modelProvider,
       Provider<ComicListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new CollectFragPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

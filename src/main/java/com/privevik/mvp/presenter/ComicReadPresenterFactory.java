@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ComicActionModel;
 import app.contract.CommentView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
       Provider<ComicActionModel> modelProvider,
       Provider<CommentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     // Stores the providers only. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class ComicReadPresenterFactory implements Factory<ComicReadPresent
       Provider<ComicActionModel> modelProvider,
       Provider<CommentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new ComicReadPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

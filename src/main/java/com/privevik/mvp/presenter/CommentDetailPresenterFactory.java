@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CommentDetailView;
 import app.contract.CommentModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
       Provider<CommentModel> modelProvider,
       Provider<CommentDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     // Keeps the providers unresolved until get() is called.
     this.modelProvider = modelProvider;
@@ -62,7 +62,7 @@ public final class CommentDetailPresenterFactory implements Factory<CommentDetai
       Provider<CommentModel> modelProvider,
       Provider<CommentDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new CommentDetailPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CommentActionModel;
 import app.contract.CommentListView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
       Provider<CommentActionModel> modelProvider,
       Provider<CommentListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     // Providers are stored without being resolved.
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class CommentsPresenterFactory implements Factory<CommentsPresenter
       Provider<CommentActionModel> modelProvider,
       Provider<CommentListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new CommentsPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,10 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CommentsPresenterMembersInjector implements MembersInjector<CommentsPresenter> {
   private final Provider<Application> applicationProvider;
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public CommentsPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+  public CommentsPresenterMembersInjector(Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class CommentsPresenterMembersInjector implements MembersInjector<C
     instance.application = application;
   }
 
-  public static void injectAppManager(CommentsPresenter instance, g appManager) {
+  public static void injectAppManager(CommentsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

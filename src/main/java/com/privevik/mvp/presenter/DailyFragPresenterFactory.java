@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.DailyComicsModel;
 import app.contract.DailyComicsView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
       Provider<DailyComicsModel> modelProvider,
       Provider<DailyComicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     // Stores the providers. Nothing is resolved until get() runs.
     this.modelProvider = modelProvider;
@@ -60,7 +60,7 @@ public final class DailyFragPresenterFactory implements Factory<DailyFragPresent
       Provider<DailyComicsModel> modelProvider,
       Provider<DailyComicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new DailyFragPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

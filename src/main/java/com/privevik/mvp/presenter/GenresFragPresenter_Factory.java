@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ComicThumbListView;
 import app.contract.FilteredComicsModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * three through field injection.
  */
 public final class GenresFragPresenter_Factory implements Factory<GenresFragPresenter> {
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<FilteredComicsModel> modelProvider;
@@ -28,7 +28,7 @@ public final class GenresFragPresenter_Factory implements Factory<GenresFragPres
      * The argument order is model, view, error handler, app manager, application and must match
      * the caller of create.
      */
-    public GenresFragPresenter_Factory(Provider<FilteredComicsModel> provider, Provider<ComicThumbListView> provider2, Provider<RxErrorHandler> provider3, Provider<g> provider4, Provider<Application> provider5) {
+    public GenresFragPresenter_Factory(Provider<FilteredComicsModel> provider, Provider<ComicThumbListView> provider2, Provider<RxErrorHandler> provider3, Provider<AppManager> provider4, Provider<Application> provider5) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -36,7 +36,7 @@ public final class GenresFragPresenter_Factory implements Factory<GenresFragPres
         this.applicationProvider = provider5;
     }
 
-    public static GenresFragPresenter_Factory create(Provider<FilteredComicsModel> provider, Provider<ComicThumbListView> provider2, Provider<RxErrorHandler> provider3, Provider<g> provider4, Provider<Application> provider5) {
+    public static GenresFragPresenter_Factory create(Provider<FilteredComicsModel> provider, Provider<ComicThumbListView> provider2, Provider<RxErrorHandler> provider3, Provider<AppManager> provider4, Provider<Application> provider5) {
         return new GenresFragPresenter_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,10 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class GenresFragPresenter_MembersInjector implements MembersInjector<GenresFragPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public GenresFragPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    public GenresFragPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -35,7 +35,7 @@ public final class GenresFragPresenter_MembersInjector implements MembersInjecto
         genresFragPresenter.application = application;
     }
 
-    public static void injectAppManager(GenresFragPresenter genresFragPresenter, g appManager) {
+    public static void injectAppManager(GenresFragPresenter genresFragPresenter, AppManager appManager) {
         genresFragPresenter.appManager = appManager;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.StoragePermissionView;
 import app.contract.UserAccountModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
 
     public MainActPresenterFactory(Provider<UserAccountModel> modelProvider,
                                    Provider<StoragePermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                   Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+                                   Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
                                    Provider<ExecutorService> executorProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -62,7 +62,7 @@ public final class MainActPresenterFactory implements Factory<MainActPresenter> 
      */
     public static MainActPresenterFactory create(Provider<UserAccountModel> modelProvider,
                                                  Provider<StoragePermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                 Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+                                                 Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
                                                  Provider<ExecutorService> executorProvider) {
         return new MainActPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 appManagerProvider, applicationProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import java.util.concurrent.ExecutorService;
 
@@ -16,11 +16,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MainActPresenterMembersInjector implements MembersInjector<MainActPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<ExecutorService> executorProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public MainActPresenterMembersInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<ExecutorService> executorProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public MainActPresenterMembersInjector(Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<ExecutorService> executorProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
         this.executorProvider = executorProvider;
@@ -39,7 +39,7 @@ public final class MainActPresenterMembersInjector implements MembersInjector<Ma
         instance.application = application;
     }
 
-    public static void injectAppManager(MainActPresenter instance, g appManager) {
+    public static void injectAppManager(MainActPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

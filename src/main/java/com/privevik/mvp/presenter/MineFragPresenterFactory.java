@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.SettingsView;
 import app.contract.UserInfoModel;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,12 +20,12 @@ public final class MineFragPresenterFactory implements Factory<MineFragPresenter
     private final Provider<UserInfoModel> modelProvider;
     private final Provider<SettingsView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
     public MineFragPresenterFactory(Provider<UserInfoModel> modelProvider,
                                    Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                   Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+                                   Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MineFragPresenterFactory implements Factory<MineFragPresenter
      */
     public static MineFragPresenterFactory create(Provider<UserInfoModel> modelProvider,
                                                  Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                 Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+                                                 Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
         return new MineFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 appManagerProvider, applicationProvider);
     }

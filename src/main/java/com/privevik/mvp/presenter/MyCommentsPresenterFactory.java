@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.CommentReplyModel;
 import app.contract.CommentReplyView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class MyCommentsPresenterFactory implements Factory<MyCommentsPrese
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MyCommentsPresenterFactory(Provider<CommentReplyModel> modelProvider,
       Provider<CommentReplyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -60,7 +60,7 @@ public final class MyCommentsPresenterFactory implements Factory<MyCommentsPrese
   public static MyCommentsPresenterFactory create(Provider<CommentReplyModel> modelProvider,
       Provider<CommentReplyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new MyCommentsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

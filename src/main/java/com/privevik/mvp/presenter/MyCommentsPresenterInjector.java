@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,10 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyCommentsPresenterInjector implements MembersInjector<MyCommentsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<Application> applicationProvider;
 
-  public MyCommentsPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+  public MyCommentsPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class MyCommentsPresenterInjector implements MembersInjector<MyComm
   }
 
   public static void injectAppManager(MyCommentsPresenter instance,
-      g appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyMessagePresenterInjector implements MembersInjector<MyMessagePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<Application> applicationProvider;
 
-  public MyMessagePresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+  public MyMessagePresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -35,7 +35,7 @@ public final class MyMessagePresenterInjector implements MembersInjector<MyMessa
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(MyMessagePresenter instance, g appManager) {
+  public static void injectAppManager(MyMessagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

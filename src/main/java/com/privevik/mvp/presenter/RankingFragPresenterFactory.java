@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ChannelModel;
 import app.contract.ComicThumbView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class RankingFragPresenterFactory implements Factory<RankingFragPre
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RankingFragPresenterFactory(Provider<ChannelModel> modelProvider,
       Provider<ComicThumbView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,7 +59,7 @@ public final class RankingFragPresenterFactory implements Factory<RankingFragPre
   public static RankingFragPresenterFactory create(Provider<ChannelModel> modelProvider,
       Provider<ComicThumbView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new RankingFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.MainActivityModel;
 import app.contract.MainActivityView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class RecommendFragPresenterFactory implements Factory<RecommendFra
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RecommendFragPresenterFactory(Provider<MainActivityModel> modelProvider,
       Provider<MainActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,7 +59,7 @@ public final class RecommendFragPresenterFactory implements Factory<RecommendFra
   public static RecommendFragPresenterFactory create(Provider<MainActivityModel> modelProvider,
       Provider<MainActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new RecommendFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

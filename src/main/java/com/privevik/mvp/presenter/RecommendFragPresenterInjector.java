@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,10 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RecommendFragPresenterInjector implements MembersInjector<RecommendFragPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<Application> applicationProvider;
 
-  public RecommendFragPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<g> appManagerProvider, Provider<Application> applicationProvider) {
+  public RecommendFragPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -37,7 +37,7 @@ public final class RecommendFragPresenterInjector implements MembersInjector<Rec
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(RecommendFragPresenter instance, g appManager) {
+  public static void injectAppManager(RecommendFragPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.LogoutModel;
 import app.contract.EmptyView;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SettingPresenterFactory(Provider<LogoutModel> modelProvider,
       Provider<EmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,7 +58,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   public static SettingPresenterFactory create(Provider<LogoutModel> modelProvider,
       Provider<EmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import java.util.concurrent.ExecutorService;
 
@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SplashPresenterInjector implements MembersInjector<SplashPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<ExecutorService> executorServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public SplashPresenterInjector(Provider<Application> applicationProvider, Provider<g> appManagerProvider, Provider<ExecutorService> executorServiceProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public SplashPresenterInjector(Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<ExecutorService> executorServiceProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
         this.executorServiceProvider = executorServiceProvider;
@@ -40,7 +40,7 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
         instance.application = application;
     }
 
-    public static void injectAppManager(SplashPresenter instance, g appManager) {
+    public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import com.privevik.mvp.model.entity.User;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserPresenterInjector implements MembersInjector<UserPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<RecyclerView.Adapter> adapterProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<List<User>> usersProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public UserPresenterInjector(Provider<Application> applicationProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<g> appManagerProvider, Provider<List<User>> usersProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public UserPresenterInjector(Provider<Application> applicationProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<AppManager> appManagerProvider, Provider<List<User>> usersProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.adapterProvider = adapterProvider;
         this.appManagerProvider = appManagerProvider;
@@ -50,7 +50,7 @@ public final class UserPresenterInjector implements MembersInjector<UserPresente
         instance.adapter = adapter;
     }
 
-    public static void injectAppManager(UserPresenter instance, g appManager) {
+    public static void injectAppManager(UserPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.user;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Dagger factory that builds a new UserTagModel from the provided l on every get call.
  */
 public final class UserTagModel_Factory implements Factory<UserTagModel> {
-    private final Provider<l> provider;
+    private final Provider<IRepositoryManager> provider;
 
-    public UserTagModel_Factory(Provider<l> provider) {
+    public UserTagModel_Factory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
-    public static UserTagModel_Factory create(Provider<l> provider) {
+    public static UserTagModel_Factory create(Provider<IRepositoryManager> provider) {
         return new UserTagModel_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.privevik.mvp.model.widget;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import dagger.internal.Factory;
  * nothing is cached.
  */
 public final class BottomSelectPanelModel_Factory implements Factory<BottomSelectPanelModel> {
-    private final Provider<l> provider;
+    private final Provider<IRepositoryManager> provider;
 
-    public BottomSelectPanelModel_Factory(Provider<l> provider) {
+    public BottomSelectPanelModel_Factory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
-    public static BottomSelectPanelModel_Factory create(Provider<l> provider) {
+    public static BottomSelectPanelModel_Factory create(Provider<IRepositoryManager> provider) {
         return new BottomSelectPanelModel_Factory(provider);
     }
 

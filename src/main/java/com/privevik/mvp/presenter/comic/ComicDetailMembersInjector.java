@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class ComicDetailMembersInjector implements MembersInjector<ComicDetailPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<com.jess.arms.c.g> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<List<Chapter>> chaptersProvider;
 
-    public ComicDetailMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.c.g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
+    public ComicDetailMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.appManagerProvider = appManagerProvider;
         this.applicationProvider = applicationProvider;
@@ -39,7 +39,7 @@ public final class ComicDetailMembersInjector implements MembersInjector<ComicDe
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(ComicDetailPresenter instance, com.jess.arms.c.g appManager) {
+    public static void injectAppManager(ComicDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -20,11 +20,11 @@ public final class ComicDetailPresenterFactory implements Factory<ComicDetailPre
     private final Provider<ComicDetailModel2> modelProvider;
     private final Provider<ComicDetailModule> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<com.jess.arms.c.g> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<List<Chapter>> chaptersProvider;
 
-    public ComicDetailPresenterFactory(Provider<ComicDetailModel2> modelProvider, Provider<ComicDetailModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.c.g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
+    public ComicDetailPresenterFactory(Provider<ComicDetailModel2> modelProvider, Provider<ComicDetailModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class ComicDetailPresenterFactory implements Factory<ComicDetailPre
         return presenter;
     }
 
-    public static ComicDetailPresenterFactory create(Provider<ComicDetailModel2> modelProvider, Provider<ComicDetailModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.c.g> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
+    public static ComicDetailPresenterFactory create(Provider<ComicDetailModel2> modelProvider, Provider<ComicDetailModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<List<Chapter>> chaptersProvider) {
         return new ComicDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, appManagerProvider, applicationProvider, chaptersProvider);
     }
 
