@@ -17,4 +17,6 @@ public interface ComicThumbListView extends IView {
     void refreshThumbs();
 
     void showEmptyThumbs();
+
+    void showThumbsLoading();
 }

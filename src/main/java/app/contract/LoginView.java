@@ -18,4 +18,6 @@ public interface LoginView extends IView {
     void showError(String msg);
 
     void showLoginSuccess();
+
+    void showSplashImage(String url);
 }

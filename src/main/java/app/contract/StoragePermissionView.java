@@ -15,4 +15,6 @@ public interface StoragePermissionView extends IView {
     Activity getActivity();
 
     void onPermissionResult();
+
+    void refreshUnreadMessage();
 }

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     protected final String TAG = getClass().getSimpleName();
-    protected P mPresenter;
+    public P mPresenter;
     /** The fragment's pull-to-refresh layout: the first SwipeRefreshLayout in its view, if any. */
     protected SwipeRefreshLayout d;
     private Unbinder mUnbinder;

@@ -83,6 +83,13 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         mCompositeDisposable.add(disposable);
     }
 
+    /** Ends the subscriptions added so far (their answers are no longer wanted). */
+    public void unDispose() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+    }
+
     /**
      * Runs a named request on the io threads and hands its result (or error) to the given consumers
      * on the main thread; the subscription ends with the presenter.

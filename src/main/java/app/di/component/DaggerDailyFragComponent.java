@@ -67,7 +67,7 @@ public final class DaggerDailyFragComponent implements DailyFragComponent {
     this.dailyFragPresenter =
         DoubleCheck.provider(
             DailyFragPresenterFactory.create(
-                dailyFragModel,
+                (Provider) dailyFragModel,
                 dailyFragView,
                 rxErrorHandler,
                 imageLoader,

@@ -68,7 +68,7 @@ public final class DaggerGenresFragComponent implements GenresFragComponent {
     this.genresFragPresenter =
         DoubleCheck.provider(
             GenresFragPresenter_Factory.create(
-                genresFragModel,
+                (Provider) genresFragModel,
                 genresFragView,
                 rxErrorHandler,
                 imageLoader,

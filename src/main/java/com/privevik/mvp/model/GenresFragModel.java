@@ -24,6 +24,6 @@ public class GenresFragModel extends BaseModel implements FilteredComicsModel {
 
         // The leading 1 is a fixed first argument of the service call; only the remaining
         // parameters come from the caller.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadFilteredComics(1, channelId, genre, nation, finished, page, sign);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChannelComics(1, channelId, genre, nation, finished, page, sign);
     }
 }

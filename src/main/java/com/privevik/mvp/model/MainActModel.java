@@ -47,7 +47,7 @@ public class MainActModel extends BaseModel implements UserAccountModel {
     @Override
     public Observable<ActiveRep> loadActiveStatus() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadActiveStatus();
+                .fetchActive();
     }
 
     /**

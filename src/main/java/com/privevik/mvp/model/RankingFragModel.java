@@ -23,6 +23,6 @@ public class RankingFragModel extends BaseModel implements ChannelModel {
     public Observable<ChannelComicsRep> loadChannelComics(int sign, int channelId, int page) {
         // The caller's sign comes before channelId here, after a fixed 3.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadChannelComics(3, sign, channelId, page);
+                .fetchRankingComics(3, sign, channelId, page);
     }
 }

@@ -26,7 +26,7 @@ public class RecommendFragModel extends BaseModel implements MainActivityModel {
     public Observable<MainActivityRep> loadMainActivity() {
         // Takes no caller input; the service is always called with 1.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadMainActivity(1);
+                .fetchRecommendedComics(1);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

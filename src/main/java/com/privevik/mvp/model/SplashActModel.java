@@ -36,7 +36,7 @@ public class SplashActModel extends BaseModel implements LoginModel {
     public Observable<ImagesResp> loadImages() {
         // Always requests with the fixed argument 1.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadImages(1);
+                .fetchStartupImages(1);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

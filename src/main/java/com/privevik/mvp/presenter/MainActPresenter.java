@@ -108,7 +108,7 @@ public class MainActPresenter extends BasePresenter<UserAccountModel, StoragePer
 
     private void initPermissions() {
         PermissionUtil.a(new MainActPresenterCallback(this)
-                , mRootView.getPermissions(), errorHandler);
+                , mRootView.getRxPermissions(), errorHandler);
     }
 
     private void handleActiveStatus(ActiveRep rep) {

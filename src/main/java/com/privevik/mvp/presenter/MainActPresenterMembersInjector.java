@@ -47,7 +47,7 @@ public final class MainActPresenterMembersInjector implements MembersInjector<Ma
      * The executor is injected only into this presenter, not into the other presenters shown.
      */
     public static void injectExecutor(MainActPresenter instance, ExecutorService executor) {
-        instance.executor = executor;
+        instance.executorService = executor;
     }
 
     public static void injectErrorHandler(MainActPresenter instance, RxErrorHandler errorHandler) {

@@ -85,8 +85,8 @@ public class RecommendFragPresenter extends BasePresenter<MainActivityModel, Mai
     @Subscriber
     public void onEventMainTabChanged(MainTabChangeEvent event) {
         // Only switches to tab 0 are logged; other positions are ignored.
-        if (event.position == 0) {
-            b_2.a("onEventMainTabChanged = " + event.position);
+        if (event.pageIndex == 0) {
+            b_2.a("onEventMainTabChanged = " + event.pageIndex);
         }
     }
 }

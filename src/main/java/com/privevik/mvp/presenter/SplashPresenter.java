@@ -78,12 +78,12 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
      * new one is fetched.
      */
     private void showSplashImage(String url) {
-        ((LoginView) mRootView).prepareSplashImage();
+        ((LoginView) mRootView).showLoading();
         String cacheUrl = loadSplashImagesUrl();
         if (!TextUtils.isEmpty(cacheUrl)) {
-            ((LoginView) mRootView).loadSplashImage(cacheUrl);
+            ((LoginView) mRootView).showSplashImage(cacheUrl);
         }
-        ((LoginView) mRootView).loadSplashImage(url);
+        ((LoginView) mRootView).showSplashImage(url);
     }
 
     private String loadSplashImagesUrl() {
@@ -240,7 +240,7 @@ public class SplashPresenter extends BasePresenter<LoginModel, LoginView> {
         if(firstComic == null){
             return;
         }
-        l();
+        unDispose();
         Intent mainIntent = new Intent(((LoginView) mRootView).getActivity(), MainActivity.class);
         Intent intent = new Intent(((LoginView) mRootView).getActivity(), ComicDetailActivity.class);
         intent.putExtra("isInitToolbar", true);

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity<SplashPresenter>(), LoginView, View.OnClickL
     override fun onClick(v: View) {
         if (v == tvSkip) {
             showLoginSuccess()
-            mPresenter?.l()
+            mPresenter?.unDispose()
             hideLoading()
         } else if (v == imgCover) {
             mPresenter?.jumpToMain()

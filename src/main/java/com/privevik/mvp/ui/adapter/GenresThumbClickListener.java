@@ -23,6 +23,6 @@ class GenresThumbClickListener implements View.OnClickListener {
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
         // Assumes the adapter's listener is set; a null listener throws here.
-        adapter.listener.onComicClick(this.thumb);
+        adapter.listener.onThumbClick(this.thumb);
     }
 }

@@ -24,6 +24,6 @@ class RankItemClickListener implements View.OnClickListener {
   @Instrumented
   public void onClick(View view) {
     VdsAgent.onClick(this, view);
-    adapter.listener.onItemClick(thumb);
+    adapter.listener.onComicClick(thumb);
   }
 }

@@ -15,6 +15,6 @@ class BannerClickListener implements OnBannerListener {
 
   @Override
   public void OnBannerClick(final int position) {
-    ((RecommendFragPresenter) fragment.e).openBannerDetail(position);
+    ((RecommendFragPresenter) fragment.mPresenter).openBannerDetail(position);
   }
 }

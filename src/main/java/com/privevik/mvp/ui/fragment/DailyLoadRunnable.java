@@ -16,7 +16,7 @@ class DailyLoadRunnable implements Runnable {
     public void run() {
         // With 20 comics already shown, 20 is passed, so the next page starts after them.
         int comicCount = target.dailyAdapter.getComicCount();
-        ((DailyFragPresenter) target.e).loadDailyUpdates(false, comicCount);
+        ((DailyFragPresenter) target.mPresenter).loadDailyUpdates(false, comicCount);
         // Clears the loading-more state right after the request is issued, not when its result
         // arrives.
         target.swipeToLoadLayout.setLoadingMore(false);

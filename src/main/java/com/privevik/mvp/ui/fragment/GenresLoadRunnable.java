@@ -16,7 +16,7 @@ class GenresLoadRunnable implements Runnable {
     public void run() {
         // With 30 entries loaded, 30 is passed, so the next page starts after them.
         int dataSize = target.genresAdapter.getDataSize();
-        ((GenresFragPresenter) target.e).loadGenres(false, dataSize);
+        ((GenresFragPresenter) target.mPresenter).loadGenres(false, dataSize);
         // Clears the loading-more state right after the request is issued, not when its result
         // arrives.
         target.swipeToLoadLayout.setLoadingMore(false);

@@ -16,7 +16,7 @@ class RankingComicClickListener implements RankRecycleViewAdapter.ComicClickList
   }
 
   @Override
-  public void onItemClick(final ComicThumb comicThumb) {
+  public void onComicClick(final ComicThumb comicThumb) {
     ComicDetailActivity.Companion.launch(fragment.getActivity(), comicThumb.comidId, 0, comicThumb.posterUrlV, comicThumb.posterUrlB);
   }
 }

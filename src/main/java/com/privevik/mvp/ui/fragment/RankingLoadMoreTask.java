@@ -14,7 +14,7 @@ class RankingLoadMoreTask implements Runnable {
     // The current item count is handed to the presenter, so the next page is requested from after
     // the items already loaded.
     final int itemsCount = this.fragment.rankAdapter.getItemsCount();
-    ((RankingFragPresenter) this.fragment.e).loadPage(false, itemsCount);
+    ((RankingFragPresenter) this.fragment.mPresenter).loadRank(false, itemsCount);
     this.fragment.swipeToLoadLayout.setLoadingMore(false);
   }
 }

@@ -14,7 +14,7 @@ class RecommendComicClickListener implements HBRecycleViewAdapter.OnComicClickLi
   }
 
   @Override
-  public void onItemClick(final ComicThumb comicData) {
+  public void onComicClick(final ComicThumb comicData) {
     fragment.openComic(comicData);
   }
 }

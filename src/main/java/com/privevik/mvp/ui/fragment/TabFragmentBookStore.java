@@ -129,8 +129,8 @@ public class TabFragmentBookStore extends BaseFragment implements View.OnTouchLi
 
   @Subscriber
   public void onEventMainTabChanged(MainTabChangeEvent event) {
-    if (event.tabIndex == 2) {
-      f.a.b_2.a("onEventMainTabChanged = " + event.tabIndex, new Object[0]);
+    if (event.pageIndex == 2) {
+      f.a.b_2.a("onEventMainTabChanged = " + event.pageIndex, new Object[0]);
     }
   }
 

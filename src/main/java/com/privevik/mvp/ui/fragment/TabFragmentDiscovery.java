@@ -51,10 +51,10 @@ public class TabFragmentDiscovery extends BaseFragment {
 
     // getTabAt(i) must not be null, so the adapter has to supply at least tabTitles.length pages.
     for (int i = 0; i < tabTitles.length; i++) {
-      tabLayout.getTabAt(i).b(getText(tabTitles[i]));
+      tabLayout.getTabAt(i).setText(getText(tabTitles[i]));
       View tabView = CustomTab.getTabView(getActivity(), tabTitles, i);
       tabView.setTag(i);
-      tabLayout.getTabAt(i).a(tabView);
+      tabLayout.getTabAt(i).setCustomView(tabView);
     }
 
     tabLayout.addOnTabSelectedListener(new CustomTab(getActivity()));

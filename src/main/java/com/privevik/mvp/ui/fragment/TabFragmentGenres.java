@@ -125,12 +125,12 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
    * passed to selectGenre.
    */
   public void initTagViews() {
-    tvChannleTag0.setText(c.getString(mPresenter.genreNameIds[0]));
-    tvChannleTag1.setText(c.getString(mPresenter.genreNameIds[1]));
-    tvChannleTag2.setText(c.getString(mPresenter.genreNameIds[2]));
-    tvChannleTag3.setText(c.getString(mPresenter.genreNameIds[3]));
-    tvChannleTag4.setText(c.getString(mPresenter.genreNameIds[4]));
-    tvChannleTag5.setText(c.getString(mPresenter.genreNameIds[5]));
+    tvChannleTag0.setText(getString(mPresenter.genreNameIds[0]));
+    tvChannleTag1.setText(getString(mPresenter.genreNameIds[1]));
+    tvChannleTag2.setText(getString(mPresenter.genreNameIds[2]));
+    tvChannleTag3.setText(getString(mPresenter.genreNameIds[3]));
+    tvChannleTag4.setText(getString(mPresenter.genreNameIds[4]));
+    tvChannleTag5.setText(getString(mPresenter.genreNameIds[5]));
     tagViews.add(tvChannleTag0);
     tagViews.add(tvChannleTag1);
     tagViews.add(tvChannleTag2);

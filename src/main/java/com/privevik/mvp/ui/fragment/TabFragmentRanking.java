@@ -72,8 +72,8 @@ public class TabFragmentRanking extends BaseFragment<RankingFragPresenter> imple
         recyclerView.setAdapter(rankAdapter);
         recyclerView.setOnScrollListener(new RankingScrollListener(this));
         // The first page loads right away; true asks to replace the list starting at offset 0.
-        mPresenter.loadRankList(true, 0);
-        swipeRefreshLayout.setOnRefreshListener(()->mPresenter.loadRankList(true, 0));
+        mPresenter.loadRank(true, 0);
+        swipeRefreshLayout.setOnRefreshListener(()->mPresenter.loadRank(true, 0));
 
         initRefreshLayout();
       }

@@ -78,7 +78,7 @@ public class TabFragmentRecommend extends BaseFragment<RecommendFragPresenter> i
         adapter = new HBRecycleViewAdapter<>(getActivity(), comicGroups, new RecommendComicClickListener(this));
         // The header is added before the adapter is attached, so the banner is always the first
         // row.
-        adapter.addHeaderView(headerView);
+        adapter.setHeaderView(headerView);
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             mPresenter.refresh();
