@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -49,9 +50,13 @@ public abstract class JobTest {
         }
     }
 
-    /** Singletons that keep the first test's context or subscribers start empty in each test. */
+    /**
+     * Each test is a new device (its own Android id, so its own guest account on the server);
+     * singletons that keep the first test's context or subscribers start empty.
+     */
     @Before
-    public void resetSingletons() throws Exception {
+    public void newDevice() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device" + System.nanoTime());
         for (String name : new String[]{"com.privevik.app.cache.AccountManager", "com.privevik.app.cache.DownloadPaths"}) {
             set(Class.forName(name), "instance", null);
             set(Class.forName(name), "appContext", null);
