@@ -30,5 +30,9 @@ public interface ComicListView extends IView {
 
     void showEmpty();
 
-    Context getViewContext();
+    Context getContext2();
+
+    androidx.fragment.app.FragmentManager getTabFragmentManager();
+
+    void stopRefreshing();
 }

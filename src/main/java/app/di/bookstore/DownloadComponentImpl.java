@@ -8,7 +8,7 @@ import com.privevik.mvp.presenter.bookstore.DownloadPresenter;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownload;
 import com.privevik.mvp.ui.fragment.TabFragmentBookDownload_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -77,7 +77,7 @@ public final class DownloadComponentImpl implements DownloadComponent {
      * provider.
      */
     private TabFragmentBookDownload injectDownloadFragment(TabFragmentBookDownload instance) {
-        h.a(instance, downloadPresenter());
+        BaseFragment_MembersInjector.injectMPresenter(instance, downloadPresenter());
         TabFragmentBookDownload_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         return instance;
     }

@@ -46,8 +46,7 @@ public final class BottomSelectPanelComponentImpl implements BottomSelectPanelCo
     }
 
     private BottomSelectPanelFragment injectFragment(BottomSelectPanelFragment instance) {
-        // Uses the fragment base-class helper h rather than the activity helper e_2 used by the
-        // user components.
+        // Uses the fragment injector rather than the activity one used by the user components.
         BaseFragment_MembersInjector.injectMPresenter(instance, newPresenter());
         return instance;
     }

@@ -103,7 +103,7 @@ public final class GlobalConfiguration implements ConfigModule {
         headers.put("os_type", String.valueOf(AppUtils.getPlatformId()));
         headers.put("session_key", AppUtils.getSessionKey(context));
         headers.put("client_ver", AppUtils.getVersionName(context));
-        headers.put("channel", AppUtils.getChannel());
+        headers.put("channel", DeviceUtils.getChannel());
         return headers;
     }
 

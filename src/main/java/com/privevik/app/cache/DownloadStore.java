@@ -61,8 +61,7 @@ public class DownloadStore {
             task.setComicId(comicId);
             task.setChapterId(chapterId);
             task.setUrl(record.getComicTitle());
-            task.setFileSize(record.getChapterId());
-            task.setStartTime(record.getComicId());
+            task.setFileSize(record.getComicId());
             task.setState(record.getStatus());
             task.setTitle(record.getLocalPath());
 
@@ -116,8 +115,7 @@ public class DownloadStore {
             task.setUrl(record.getComicTitle());
             task.setFilePath(comic.getTitle());
             task.setFileName(comic.getPosterUrl());
-            task.setFileSize(record.getChapterId());
-            task.setStartTime(record.getComicId());
+            task.setFileSize(record.getComicId());
             task.setState(record.getStatus());
             task.setTitle(record.getLocalPath());
 
@@ -146,7 +144,7 @@ public class DownloadStore {
         }
 
         org.greenrobot.greendao.query.QueryBuilder<DownloadRecorder> chapterQuery = downloadRecorderDao.queryBuilder();
-        chapterQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId), DownloadRecorderDao.Properties.status.eq(chapters));
+        chapterQuery.where(DownloadRecorderDao.Properties.comicId.eq(comicId), DownloadRecorderDao.Properties.status.in(chapters));
         List<DownloadRecorder> recorders = chapterQuery.build().forCurrentThread().list();
 
         if (null == recorders)
@@ -160,8 +158,7 @@ public class DownloadStore {
             task.setUrl(record.getComicTitle());
             task.setFilePath(comic.getTitle());
             task.setFileName(comic.getPosterUrl());
-            task.setFileSize(record.getChapterId());
-            task.setStartTime(record.getComicId());
+            task.setFileSize(record.getComicId());
             task.setState(record.getStatus());
             task.setTitle(record.getLocalPath());
 
@@ -229,9 +226,8 @@ public class DownloadStore {
         recorder.setCurrentPage(task.getComicId());
         recorder.setPages(task.getChapterId());
         recorder.setComicTitle(task.getUrl());
-        recorder.setComicId(task.getStartTime());
+        recorder.setComicId(task.getFileSize());
         recorder.setStatus(task.getState());
-        recorder.setChapterId(task.getFileSize());
         recorder.setLocalPath(task.getTitle());
 
         downloadRecorderDao.insertOrReplace(recorder);
@@ -270,8 +266,7 @@ public class DownloadStore {
             recorder.setCurrentPage(task.getComicId());
             recorder.setPages(task.getChapterId());
             recorder.setComicTitle(task.getUrl());
-            recorder.setChapterId(task.getFileSize());
-            recorder.setComicId(task.getStartTime());
+            recorder.setComicId(task.getFileSize());
             recorder.setStatus(task.getState());
             recorder.setLocalPath(task.getTitle());
 
@@ -279,7 +274,7 @@ public class DownloadStore {
         }
 
         if (recorderList.size() > 0) {
-            downloadRecorderDao.insertInTx(recorderList);
+            downloadRecorderDao.insertOrReplaceInTx(recorderList);
         }
     }
 

@@ -164,7 +164,7 @@ public class DownloadTask implements OnProgressListener, OnPauseListener, OnCanc
 
         com.downloader.request.DownloadRequestBuilder builder = PRDownloader.download(url, dirPath, fileName);
 
-        for (Map.Entry<String, String> entry : GlobalConfiguration.a().entrySet()) {
+        for (Map.Entry<String, String> entry : GlobalConfiguration.getRequestHeaders().entrySet()) {
             builder.setHeader(entry.getKey(), entry.getValue());
         }
 

@@ -89,6 +89,13 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
         mRootView.showEmpty();
     }
 
+    /**
+     * The last item is gone: the list is loaded again, so the empty state comes from fresh data.
+     */
+    public void handleEmptyList() {
+        loadCollected();
+    }
+
     public void setSelectAll(boolean z) {
         selectAll = z;
         refreshItems();

@@ -32,11 +32,11 @@ final class CollectSuccessConsumer<T> implements Consumer<BaseResponse<Object>> 
     @Override
     public final void accept(BaseResponse<Object> response) {
         // The success message is shown first, then the item is unchecked and its id is recorded.
-        HistoryPresenter.getView3(presenter).a(HistoryPresenter.getView3(presenter).currentContext().getString(R.string.STRID_collected_success));
+        presenter.getView().showMessage(presenter.getView().currentContext().getString(R.string.STRID_collected_success));
         item.setCheck(false);
         // The comic id is kept so a later pass can remove comics that are already collected.
         collectedIds.add(((ComicInfo) item.getOrigin()).getComicId());
-        HistoryPresenter.refreshViewOf(presenter);
+        presenter.refreshView();
         //更新收藏狀態
         ComicStore.getInstance().setFavorite(((ComicInfo) item.getOrigin()).getComicId(), true);
         // Other screens learn of the new favourite through the event bus after the local store is

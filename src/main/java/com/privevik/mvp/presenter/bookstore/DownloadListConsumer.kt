@@ -14,8 +14,8 @@ class DownloadListConsumer(private val presenter: DownloadPresenter) : Consumer<
         dataSource.apply {
             clear()
             t.forEach {
-                val title = it.cName
-                val posterUrl = it.cCover
+                val title = it.title
+                val posterUrl = it.posterUrl
                 // Both subtitle text fields are empty strings, and each item keeps its ComicInfo
                 // as its origin.
                 add(

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 /**
  * Supplies every downloaded comic as a Callable, so the caller can pick the thread it runs on.
  */
-final class DownloadListLoader implements Callable {
+final class DownloadListLoader implements Callable<List<ComicInfo>> {
     /**
      * INSTANCE
      */

@@ -32,7 +32,7 @@ class DownloadPresenter(
         a(
                 "del",
                 Observable.fromCallable(DeleteDownloadsCallable(selectedIds)),
-                RemoveCollectedConsumer(this, dataSource, selectedIds),
+                RemoveCollectedConsumer<Any>(this, dataSource, selectedIds),
                 null
         )
     }
@@ -75,7 +75,7 @@ class DownloadPresenter(
         a(
                 "getComicDetail",
                 model.loadComicRepo(comicId),
-                ChapterUrlUpdater(this, downloading),
+                ChapterUrlUpdater<Any>(this, downloading),
                 null
         )
     }
@@ -136,7 +136,7 @@ class DownloadPresenter(
     override fun loadLocalData() {
         a(
                 "load local Data",
-                Observable.fromCallable(DownloadListLoader),
+                Observable.fromCallable(DownloadListLoader.INSTANCE),
                 DownloadListConsumer(this),
                 null
         )

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
  */
 class HistoryLoader: Callable<List<Any>> {
     override fun call(): List<Any> {
-        val histories = ComicStore.getInstance().favorites
+        val histories = ComicStore.getInstance().favorites as List<Any>
         histories.forEach {
             val book = it as ComicInfo
             book.isRead = ComicStore.getInstance().isComplete(book.comicId)

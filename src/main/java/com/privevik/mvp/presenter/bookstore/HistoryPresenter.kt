@@ -12,7 +12,7 @@ import io.reactivex.Observable
 
 class HistoryPresenter(
         private val model: HistoryModelContract,
-        internal val view : HistoryView
+        val view : HistoryView
 ) : BasePresenter<HistoryModelContract, HistoryView>(model, view),
         BottomSelectPanelFragment.PanelDataSource, BottomSelectPanelFragment.PanelListener {
 
@@ -43,9 +43,9 @@ class HistoryPresenter(
         refreshView()
     }
 
-    private fun refreshView() = view.refreshView()
+    fun refreshView() = view.refreshView()
 
-    private fun refreshItems() {
+    internal fun refreshItems() {
         val dataSource = view.getDataSource()
         dataSource.forEach {
             it.editMode = editMode
@@ -80,7 +80,7 @@ class HistoryPresenter(
     private fun loadHistory() {
         a(
                 "load History",
-                Observable.fromCallable(HistoryLoader),
+                Observable.fromCallable(HistoryLoader()),
                 HistoryResultConsumer(this),
                 null
         )
@@ -105,7 +105,7 @@ class HistoryPresenter(
         a(
                 "collect",
                 model.collectComic(comic.origin.comicId, 1),
-                CollectSuccessConsumer(this, comic, collected),
+                CollectSuccessConsumer<Any>(this, comic, collected),
                 null
         )
     }

@@ -92,7 +92,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
             return new Byte[0];
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(t -> f()));
+                .subscribe(t -> onStart()));
     }
 
     private void resumeDownloads() {
@@ -121,7 +121,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
                 .subscribe(t -> {
                     // Downloads resume only after the new states are saved, then the list reloads.
                     DownloadManager.getInstance().resumeChapters(pendingList);
-                    f();
+                    onStart();
                 }));
     }
 
@@ -133,7 +133,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
 
     public void setAllChecked(boolean checked) {
         for (DownloadRecord list : downloadItems) {
-            list.setCheck(checked);
+            list.setCompleted(checked);
         }
         mRootView.refreshList();
     }
@@ -180,7 +180,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListModel, Down
             return new Byte[0];
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(t -> f()));
+                .subscribe(t -> onStart()));
     }
 
     @Override

@@ -338,7 +338,7 @@ public class DownloadPresenter
             for (ComicRepo.Chapter chapter : comicData.chapters) {
                 // A chapter with a stored download record is marked downloaded and excluded from
                 // selection.
-                chapter.downloaded = DownloadManager.getInstance().getDataManager().findRecord(comicId, chapter.chapterId) != null;
+                chapter.downloaded = DownloadManager.getInstance().getDataManager().findTask(comicId, chapter.chapterId) != null;
                 chapters.add(chapter);
             }
         }

@@ -81,7 +81,7 @@ class BookAdapter<T>(private val mContext: Context, private var dataSource: List
             // only inside it, so exactly one of the two is visible.
             if (!itemData.editMode) {
                 containerView.cbCheck.visibility = View.VISIBLE
-                if (itemData.check) {
+                if (itemData.isCheck) {
                     // An icon of 0 clears the background instead of passing 0 as a resource id.
                     if (itemData.checkIcon == 0) {
                         containerView.cbCheck.setBackgroundResource(0)
@@ -104,7 +104,7 @@ class BookAdapter<T>(private val mContext: Context, private var dataSource: List
 
             if (itemData.editMode) {
                 containerView.imgCheckLeft.visibility = View.VISIBLE
-                if (itemData.check) {
+                if (itemData.isCheck) {
                     // Unlike the checkbox branch, the icon goes straight in here, so an icon of 0
                     // clears the background.
                     containerView.imgCheckLeft.setBackgroundResource(itemData.checkIcon)

@@ -87,7 +87,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
 
     override fun onItemClick(itemData: BookItem<ComicInfo>) {
         // Outside edit mode a tap opens the comic; in edit mode it toggles the selection instead.
-        if (!mPresenter!!.editMode) {
+        if (!mPresenter!!.isEditMode()) {
             openComicDetail(itemData.origin.comicId)
         } else {
             mPresenter!!.toggleSelection(itemData.origin)
@@ -105,7 +105,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
 
     override fun onItemCheckChange(itemData: BookItem<ComicInfo>) {
         // A checked box outside edit mode collects the comic; every other case behaves like a tap.
-        if (!mPresenter!!.editMode && itemData.check) {
+        if (!mPresenter!!.isEditMode() && itemData.isCheck) {
             mPresenter!!.collectComic(itemData)
         } else {
             onItemClick(itemData)
@@ -183,8 +183,8 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
 
     @Subscriber
     fun onBookStoreTabChanged(event: BookStoreTabChangedEvent) {
-        if(event.tab == 0) {
-            b_2.a("onBookStoreTabChanged = ${event.tab}")
+        if(event.tabIndex == 0) {
+            b_2.a("onBookStoreTabChanged = ${event.tabIndex}")
         }
     }
 
