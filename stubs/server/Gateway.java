@@ -806,7 +806,7 @@ final class Gateway {
                 JsonArray list = new JsonArray();
                 for (int i = a.orders.size() - 1; i >= 0; i--) {
                     Order x = a.orders.get(i);
-                    if (x.paid) list.add(o("purchase_time", x.time, "recharge_type", 2, "coins", x.product.coins));
+                    if (x.paid) list.add(o("purchase_time", x.time, "recharge_type", 1, "coins", x.product.coins));
                 }
                 return ok(o("orders", list));
             }
