@@ -16,7 +16,7 @@ import com.privevik.mvp.ui.activity.comic.detail.ChapterActivityInjector;
 import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;

@@ -70,7 +70,7 @@ public final class DaggerComicReaderComponent implements ComicReaderActivityComp
     this.comicReadPresenter =
         DoubleCheck.provider(
             ComicReadPresenterFactory.create(
-                comicReaderModel,
+                (Provider) comicReaderModel,
                 comicReaderView,
                 rxErrorHandler,
                 imageLoader,

@@ -48,11 +48,10 @@ public class ComicReaderModel extends BaseModel implements ComicActionModel {
             int chapterId,
             long commentId
     ) {
-        // Despite the method name this issues deleteComment with the fixed leading 7 used by all
-        // delete comment calls.
+        // pid 3 likes the comment.
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .deleteComment(7, cid, chapterId, commentId);
+                .updateComment(3, cid, chapterId, commentId);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
             if (rep.isSuccess())
             {
                 ComicChapterComments comicChapterComments = rep.getData();
-                List<Comment> comments = comicChapterComments.getCommentItems();
+                ArrayList<Comment> comments = comicChapterComments.getCommentItems();
                 mRootView.showComments(comments);
                 // The pending id is cleared only on success here; on a failed response it stays
                 // set, so the next resume asks again.
@@ -145,7 +145,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
     }
 
 
-    public void showComment(Comment comment)
+    public void likeComment(Comment comment)
     {
         this.a("likeComment", this.mModel.submitComicAction(comment.comicId, comment.chapterId,comment.commentId), r->{
             mRootView.showComment(comment);

@@ -25,8 +25,8 @@ class LocalChapterConsumer implements Consumer<File[]> {
     public void accept(File[] localFiles) throws Exception {
         List fileAssetList = new ArrayList<>();
         Collections.addAll(fileAssetList, localFiles);
-        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getComicName() + " " + chapterIndex, presenter.comicId, chapterIndex);
-        presenter.view.hideComments();
+        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getTitle() + " " + chapterIndex, presenter.comicId, chapterIndex);
+        presenter.mRootView.hideComments();
         // This logs the old currentPage, because the assignment below runs after it.
         b_2.a(ComicReadPresenter.TAG + "读取本地章节 " + presenter.currentPage, new Object[0]);
         presenter.currentPage = chapterIndex;

@@ -23,10 +23,10 @@ class LocalCurrentChapterConsumer implements Consumer<File[]> {
     public void accept(File[] localFiles) throws Exception {
         List fileAssetList = new ArrayList<>();
         Collections.addAll(fileAssetList, localFiles);
-        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getComicName() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
+        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getTitle() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
         // Here comments are hidden after the pages are loaded. The next and previous consumers
         // hide them before.
-        presenter.view.hideComments();
+        presenter.mRootView.hideComments();
         b_2.a(ComicReadPresenter.TAG + "读取本地章节 " + presenter.currentPage, new Object[0]);
     }
 }

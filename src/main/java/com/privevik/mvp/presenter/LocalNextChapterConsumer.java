@@ -21,7 +21,7 @@ class LocalNextChapterConsumer implements Consumer<File[]> {
 
     @Override
     public void accept(File[] localFiles) throws Exception {
-        presenter.view.hideComments();
+        presenter.mRootView.hideComments();
 
         // Steps to the next chapter before building the title, so the title and index name the
         // chapter being shown. For example, page 4 becomes 5 and the title is "<name> 5".
@@ -34,7 +34,7 @@ class LocalNextChapterConsumer implements Consumer<File[]> {
         presenter.loadingMore = false;
         List fileAssetList = new ArrayList<>();
         Collections.addAll(fileAssetList, localFiles);
-        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getComicName() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
+        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getTitle() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
         b_2.a(ComicReadPresenter.TAG + "读取本地章节 " + presenter.currentPage, new Object[0]);
     }
 }

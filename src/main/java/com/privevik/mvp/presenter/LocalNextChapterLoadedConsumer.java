@@ -21,14 +21,14 @@ class LocalNextChapterLoadedConsumer implements Consumer<File[]> {
 
     @Override
     public void accept(File[] localFiles) throws Exception {
-        presenter.view.hideComments();
+        presenter.mRootView.hideComments();
 
         // Advances before the title is built. For example, 2 becomes 3 and the title is "<name>
         // 3".
         presenter.currentPage++;
         List fileAssetList = new ArrayList<>();
         Collections.addAll(fileAssetList, localFiles);
-        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getComicName() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
+        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getTitle() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
         b_2.a(ComicReadPresenter.TAG + "读取本地章节 " + presenter.currentPage, new Object[0]);
     }
 }

@@ -21,13 +21,13 @@ class LocalPreviousChapterConsumer implements Consumer<File[]> {
 
     @Override
     public void accept(File[] localFiles) throws Exception {
-        presenter.view.hideComments();
+        presenter.mRootView.hideComments();
 
         // For example, 3 becomes 2 and the title is "<name> 2". No lower bound is checked here.
         presenter.currentPage--;
         List fileAssetList = new ArrayList<>();
         Collections.addAll(fileAssetList, localFiles);
-        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getComicName() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
+        presenter.loadChapterEnd(fileAssetList, presenter.chapterList.getTitle() + " " + presenter.currentPage, presenter.comicId, presenter.currentPage);
         b_2.a(ComicReadPresenter.TAG + "读取本地章节 " + presenter.currentPage, new Object[0]);
     }
 }

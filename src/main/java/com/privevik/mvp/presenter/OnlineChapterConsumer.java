@@ -33,12 +33,12 @@ class OnlineChapterConsumer implements Consumer<ComicChapterUrlsRep> {
                 // The page URLs are copied first. A ChapterEnd marker is appended after them.
                 Collections.addAll(fileAssetList, response.getData().comicChapterUrlList.toArray());
                 presenter.currentPage = chapterIndex;
-                presenter.view.hideComments();
+                presenter.mRootView.hideComments();
 
                 presenter.chapterOffset = chapterIndex;
                 // isEnd is true while chapters remain, and ChapterEnd gets its negation. For
                 // example, chapter 5 of 5 gives isEnd false and passes true.
-                boolean isEnd = presenter.currentPage < presenter.chapterList.size();
+                boolean isEnd = presenter.currentPage < presenter.chapterList.getLastChapter();
                 fileAssetList.add(new ChapterEnd(response, !isEnd));
                 presenter.showChapters(fileAssetList, response.getData().chapterName);
                 b_2.a(ComicReadPresenter.TAG + "显示在线章节 " + presenter.currentPage, new Object[0]);
@@ -49,13 +49,13 @@ class OnlineChapterConsumer implements Consumer<ComicChapterUrlsRep> {
                 // never been shown, so the first call always goes through.
                 if (presenter.lastSyncTime == 0 || System.currentTimeMillis() - presenter.lastSyncTime > 5 * 1000) {
                     presenter.lastSyncTime = System.currentTimeMillis();
-                    presenter.view.showChapterUrls(response.getData());
+                    presenter.mRootView.showChapterUrls(response.getData());
                 }
             }
         } catch (Exception e) {
             // Any exception in handling, such as missing data, shows a "not found" message instead
             // of propagating.
-            presenter.view.showError(presenter.view.getActivity().getString(R.string.STRID_data_not_find));
+            presenter.mRootView.showMessage(presenter.mRootView.getActivity().getString(R.string.STRID_data_not_find));
         }
         // Runs on every path, including caught exceptions, so loadingMore is always cleared.
         presenter.loadingMore = false;

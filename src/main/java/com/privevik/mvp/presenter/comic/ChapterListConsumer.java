@@ -12,7 +12,7 @@ import java.util.List;
  * Passes the chapter list to the detail presenter only when the response, its data and the list
  * are all non-null; otherwise it does nothing.
  */
-final class ChapterListConsumer<T> implements Consumer<ChapterRep> {
+final class ChapterListConsumer implements Consumer<ChapterRep> {
 
     final ComicDetailPresenter presenter;
 

@@ -132,7 +132,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
     override fun onStart() {
         // Chapters load alongside the detail rather than after it, so their order of arrival is
         // not fixed.
-        a("getComicDetail", mModel.getComicDetail(comicId, page), DetailResultConsumer(this), ErrorLogConsumer)
+        a("getComicDetail", mModel.getComicDetail(comicId, page), DetailResultConsumer(this), ErrorLogConsumer.INSTANCE)
         loadChapters()
     }
 
@@ -248,6 +248,23 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         rootView.refreshChapters()
     }
 
+    companion object {
+        @JvmStatic
+        fun onChaptersLoaded(p: ComicDetailPresenter, list: List<Chapter>) = p.showChapters(list)
+
+        @JvmStatic
+        fun onCommentsLoaded(p: ComicDetailPresenter, list: List<Comment>?) = p.showComments(list)
+
+        @JvmStatic
+        fun getMainHandler(p: ComicDetailPresenter) = p.mainHandler
+
+        @JvmStatic
+        fun getCollectionAction(p: ComicDetailPresenter) = p.collectionAction
+
+        @JvmStatic
+        fun getRootView(p: ComicDetailPresenter) = p.rootView
+    }
+
     internal fun showComments(list: List<Comment>?) {
         // Null and empty lists both lead to the prompt to write the first comment.
         if (list != null && !list.isEmpty()) {
@@ -276,7 +293,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
         val comic = ComicInfo()
         comic.comicIdValue = rep.data.comicId
         comic.lastChapter = rep.data.comicLastChapter
-        comic.titleAlt = rep.data.comicName
+        comic.title = rep.data.comicName
         comic.posterUrl = rep.data.comicUrlV
         ComicStore.getInstance().saveComic(comic)
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Unlike the chapter consumer, this always calls back, passing null when the response or its data
  * is missing, so the presenter must handle null comments.
  */
-final class CommentsConsumer<T> implements Consumer<CommentComicChapterRep> {
+final class CommentsConsumer implements Consumer<CommentComicChapterRep> {
 
     final ComicDetailPresenter presenter;
 

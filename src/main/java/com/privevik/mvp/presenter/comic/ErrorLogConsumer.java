@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Reports a failure under the "ClientError" tag with code 4; one shared instance is enough because
  * it holds no state.
  */
-final class ErrorLogConsumer<T> implements Consumer<Throwable> {
+final class ErrorLogConsumer implements Consumer<Throwable> {
 
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 

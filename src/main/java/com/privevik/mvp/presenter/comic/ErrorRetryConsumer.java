@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import io.reactivex.functions.Consumer;
 
-final class ErrorRetryConsumer<T> implements Consumer<Throwable> {
+final class ErrorRetryConsumer implements Consumer<Throwable> {
     final ComicDetailPresenter presenter;
 
     ErrorRetryConsumer(ComicDetailPresenter presenter) {

@@ -370,8 +370,8 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
     public void showCommentPage(List chapters, boolean reset, String
             comicName, int comicId) {
         readerAdapter.addChapter(chapters, reset, comicName, comicId);
-        // Status 2 from the adapter shows the empty placeholder; any other status hides it.
-        llEmpty.setVisibility(readerAdapter.getStatus() == 2 ? View.VISIBLE : View
+        // Two items (header and footer alone) show the empty placeholder; more hide it.
+        llEmpty.setVisibility(readerAdapter.getItemCount() == 2 ? View.VISIBLE : View
                 .GONE);
         if (reset) {
             // On reset the list first jumps to the top, then to the saved position if there is
@@ -568,7 +568,7 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
     }
 
     @Override
-    public void registerEventBus() {
+    public void hideComments() {
         CommentView.super.showLoading();
     }
 }

@@ -23,6 +23,6 @@ class ComicReaderAutoChargeListener implements CompoundButton.OnCheckedChangeLis
         // Uses the same preference key as the reader, which is separate from the settings screen's
         // store.
         com.jess.arms.e.m.a(this.activity).b("sp_auto_charge", isChecked);
-        ((ComicReadPresenter) this.activity.presenter).setAutoCharge(isChecked);
+        ((ComicReadPresenter) this.activity.mPresenter).setAutoCharge(isChecked);
     }
 }

@@ -16,38 +16,37 @@ class ComicReaderItemHandler implements ReaderAdapter.ReaderListener {
     }
 
     @Override
-    public void onChapterSelected(int position) {
-        ((ComicReadPresenter) this.activity.presenter).notifyUpdate(position);
+    public void onComicClick(int comicId) {
+        ((ComicReadPresenter) this.activity.mPresenter).notifyUpdate(comicId);
     }
 
     @Override
-    public void onChapterEndLike(ChapterEnd chapterEnd) {
+    public void onChapterEndClick(ChapterEnd chapterEnd) {
         // The chapter id is remembered so the presenter can act on that chapter when the user
         // returns from comments.
         CommentsActivity.start(this.activity.getActivity(), chapterEnd.comicId, chapterEnd.comicChapterId);
-        ((ComicReadPresenter) this.activity.presenter).pendingCommentChapterId = chapterEnd.comicChapterId;
+        ((ComicReadPresenter) this.activity.mPresenter).pendingCommentChapterId = chapterEnd.comicChapterId;
     }
 
     @Override
     public void onCommentLike(Comment comment) {
         // The comment's chapter is remembered the same way before leaving for the comment detail.
         CommentDetailActivity.start(this.activity.getActivity(), comment.comicId, comment.chapterId, comment.commentId);
-        ((ComicReadPresenter) this.activity.presenter).pendingCommentChapterId = comment.chapterId;
+        ((ComicReadPresenter) this.activity.mPresenter).pendingCommentChapterId = comment.chapterId;
     }
 
     @Override
-    public void onChapterEndShare(ChapterEnd chapterEnd) {
-        ((ComicReadPresenter) this.activity.presenter).likeChapterEnd(chapterEnd);
+    public void onLikeClick(ChapterEnd chapterEnd) {
+        ((ComicReadPresenter) this.activity.mPresenter).likeChapterEnd(chapterEnd);
     }
 
     @Override
     public void onCommentReply(Comment comment) {
-        ((ComicReadPresenter) this.activity.presenter).likeComment(comment);
+        ((ComicReadPresenter) this.activity.mPresenter).likeComment(comment);
     }
 
     @Override
-    public void onSendNotification(ChapterEnd chapterEnd) {
-        // Despite the callback name, this shares the chapter.
+    public void onCommentClick(ChapterEnd chapterEnd) {
         this.activity.shareChapter();
     }
 }

@@ -20,6 +20,6 @@ class ComicReaderRefreshTask implements Runnable {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);
         }
-        ((ComicReadPresenter) this.activity.presenter).loadPreviousChapter();
+        ((ComicReadPresenter) this.activity.mPresenter).loadPreviousChapter();
     }
 }

@@ -45,6 +45,6 @@ class ComicReaderScrollListener extends RecyclerView.OnScrollListener {
         if (this.activity.readerAdapter.getItemCount() - firstVisiblePosition > 4 || this.activity.isChargeDialogShowing()) {
             return;
         }
-        ((ComicReadPresenter) this.activity.presenter).loadNextPage();
+        ((ComicReadPresenter) this.activity.mPresenter).loadNextPage();
     }
 }

@@ -30,11 +30,11 @@ class ComicReaderUnlockClickListener implements View.OnClickListener {
         // enough.
         if (AccountManager.getInstance(this.activity.getActivity()).getUserInfo().wallet.coins > 0) {
             this.activity.chargeDialog.dismiss();
-            ((ComicReadPresenter) this.activity.presenter).unlockChapter(((ComicReadPresenter) this.activity.presenter).comicId, this.data.chapterId);
+            ((ComicReadPresenter) this.activity.mPresenter).unlockChapter(((ComicReadPresenter) this.activity.mPresenter).comicId, this.data.chapterId);
             return;
         }
         // With zero coins the dialog closes and the user is sent to recharge or account binding.
         this.activity.chargeDialog.dismiss();
-        ((ComicReadPresenter) this.activity.presenter).openRechargeOrBinding();
+        ((ComicReadPresenter) this.activity.mPresenter).openRechargeOrBinding();
     }
 }

@@ -85,14 +85,7 @@ public class CatalogRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerV
                 bodyViewChapter.tvCatalogNumber.setTextColor(ContextCompat.getColor(context, isSelected? R.color.white : R.color.txt_black_1f) );
                 bodyViewChapter.imgCatalogLock.setVisibility(chapter.isLocked()? View.VISIBLE: View.GONE);
             }
-            ((BodyViewHolder) holder).rlRecycleBody.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Reports the captured position, which becomes stale if items move without a
-                    // rebind.
-                    itemClickListener.onItemClick(position);
-                }
-            });
+            ((BodyViewHolder) holder).rlRecycleBody.setOnClickListener(new CatalogItemClickListener(this, position));
         }
     }
 
@@ -122,7 +115,7 @@ public class CatalogRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerV
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int position);
+        void onChapterClick(int chapterId);
     }
 
     /**

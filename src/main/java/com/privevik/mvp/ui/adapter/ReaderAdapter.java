@@ -526,13 +526,13 @@ public class ReaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Callbacks for the chapter-end and comment actions; chapterID is passed as given.
+     * Callbacks for the chapter-end and comment actions; comicId is passed as given.
      */
     public interface ReaderListener{
-        void onChapterSelected(int chapterID);
-        void onChapterEndShare(ChapterEnd chapterEnd);
-        void onChapterEndLike(ChapterEnd chapterEnd);
-        void onSendNotification(ChapterEnd chapterEnd);
+        void onComicClick(int comicId);
+        void onLikeClick(ChapterEnd chapterEnd);
+        void onChapterEndClick(ChapterEnd chapterEnd);
+        void onCommentClick(ChapterEnd chapterEnd);
         void onCommentLike(Comment comment);
         void onCommentReply(Comment comment);
     }

@@ -3,7 +3,7 @@ package com.privevik.mvp.ui.fragment;
 import com.privevik.mvp.ui.adapter.CatalogRecycleViewAdapter;
 
 /**
- * Hands a tapped catalog position to the fragment, which posts it as the chapter selected.
+ * Hands a tapped catalog chapter to the fragment, which posts it as the chapter selected.
  */
 class CatalogItemClickListener implements CatalogRecycleViewAdapter.OnItemClickListener {
   final ReaderCatalogFragment fragment;
@@ -13,7 +13,7 @@ class CatalogItemClickListener implements CatalogRecycleViewAdapter.OnItemClickL
   }
 
   @Override
-  public void onItemClick(final int position) {
-    fragment.postChapterSelected(position);
+  public void onChapterClick(final int chapterId) {
+    fragment.postChapterSelected(chapterId);
   }
 }

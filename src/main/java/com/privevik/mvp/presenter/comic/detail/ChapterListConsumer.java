@@ -12,7 +12,7 @@ import java.util.List;
  * Passes chapters on only when the response, its data and the list are all non-null; otherwise it
  * does nothing.
  */
-final class ChapterListConsumer<T> implements Consumer<ChapterRep> {
+final class ChapterListConsumer implements Consumer<ChapterRep> {
 
     final ChapterPresenter presenter;
 

@@ -32,7 +32,7 @@ class ChapterPresenter(modelArg: ChapterListModel, viewArg: ChapterView) :
     lateinit var dataSource: MutableList<Chapter>
     lateinit var adapter: ChapterListAdapter
 
-    override fun onStart() {
+    fun fetchChapters() {
         // Loads chapters for the current comicId; setComicId must run first, or the request goes
         // out with 0.
         a("load chapters", mModel.loadChapter(comicId), ChapterListConsumer(this), null)
@@ -66,7 +66,7 @@ class ChapterPresenter(modelArg: ChapterListModel, viewArg: ChapterView) :
     }
 
     fun refresh() {
-        onStart()
+        fetchChapters()
     }
 
     fun toggleSortOrder() {

@@ -17,7 +17,6 @@ import com.privevik.mvp.ui.adapter.comic.detail.ChapterListAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.base.BaseActivity
-import com.jess.arms.mvp.g
 import kotlinx.android.synthetic.main.activity_chapter.*
 import org.simple.eventbus.Subscriber
 

@@ -80,7 +80,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
             // A missing id or channel falls back to 0. A missing poster or carousel extra yields
             // null, which the checks below skip.
             mPresenter!!.comicId = it.getIntExtra("intent_param_comic_id", 0)
-            mPresenter!!.page = it.getIntExtra("intent_param_channel_type_id", 0)
+            mPresenter!!.setPage(it.getIntExtra("intent_param_channel_type_id", 0))
             mPresenter!!.comicUrlV = it.getStringExtra("intent_param_comic_poster")
             mPresenter!!.comicUrlB = it.getStringExtra("carousel_url")
         }
@@ -234,7 +234,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
     }
 
     override fun showCollectedToast() {
-        a(getString(R.string.STRID_collected_success))
+        showMessage(getString(R.string.STRID_collected_success))
     }
 
     override fun refreshChapters() {
@@ -373,12 +373,12 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun Q() {
+    override fun onSupportContentChanged() {
 
     }
 
-    override fun I() {
-        super.I()
+    override fun onResumeFragments() {
+        super.onResumeFragments()
         updateReadButton()
     }
 

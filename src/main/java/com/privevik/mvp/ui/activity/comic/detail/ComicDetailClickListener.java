@@ -21,7 +21,7 @@ final class ComicDetailClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       VdsAgent.onClick(this, view);
       // The presenter can be null before injection finishes or after teardown, hence the check.
-      ComicDetailPresenter presenter = ComicDetailActivity.getPresenter(this.activity);
+      ComicDetailPresenter presenter = this.activity.mPresenter;
       if (presenter != null) {
          presenter.openComments();
       }

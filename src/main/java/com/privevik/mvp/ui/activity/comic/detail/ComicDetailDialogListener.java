@@ -6,7 +6,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Dialog button handler: it closes the dialog first, then calls the activity's a() method.
+ * Dialog button handler: it closes the dialog first, then closes the screen.
  */
 final class ComicDetailDialogListener implements DialogInterface.OnClickListener {
    final ComicDetailActivity activity;
@@ -20,6 +20,6 @@ final class ComicDetailDialogListener implements DialogInterface.OnClickListener
    public final void onClick(DialogInterface dialog, int which) {
       VdsAgent.onClick(this, dialog, which);
       dialog.dismiss();
-      this.activity.a();
+      this.activity.killMyself();
    }
 }

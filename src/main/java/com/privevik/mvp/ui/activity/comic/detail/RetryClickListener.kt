@@ -9,7 +9,7 @@ internal class RetryClickListener(private val activity: ComicDetailActivity) :
      */
     override fun onClick(di: DialogInterface, i: Int) {
         di.dismiss()
-        ComicDetailActivity.getPresenter(activity)!!.setCollection(true, true)
+        activity.mPresenter!!.setCollection(true, true)
     }
 
 }
