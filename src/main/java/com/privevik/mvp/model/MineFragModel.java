@@ -26,7 +26,7 @@ public class MineFragModel extends BaseModel implements UserInfoModel {
     @Override
     public Observable<UserInfoRep> loadUserProfile() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadUserProfile();
+                .getUserInfo();
     }
 
 

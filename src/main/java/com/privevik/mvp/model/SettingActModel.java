@@ -22,7 +22,7 @@ public class SettingActModel extends BaseModel implements LogoutModel {
     public Observable<BaseResponse> logout(boolean ifUnRegister) {
         // Fixed 1 before the caller's ifUnRegister flag.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .logout(1, ifUnRegister);
+                .updateAutoBuy(1, ifUnRegister);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -43,7 +43,7 @@ public class AboutPresenter extends BasePresenter<VersionModel, VersionView> {
         }, throwable -> {
             // Failures are reported with code 10 before the error text is shown to the user.
             e_2.b().a(new d_2("ClientError", 10, throwable.getMessage()));
-            ((VersionView) mRootView).showError(throwable.getMessage());
+            ((VersionView) mRootView).showMessage(throwable.getMessage());
         });
     }
 

@@ -74,7 +74,7 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
                 }, throwable -> {
                     // Errors from both providers are reported with code 12.
                     com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 12, throwable.getMessage()));
-                    mRootView.showError(throwable.getMessage());
+                    mRootView.showMessage(throwable.getMessage());
                 });
     }
 
@@ -101,7 +101,7 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
                     }
                 }, throwable -> {
                     com.jess.arms.d.a.e_2.b().a(new com.jess.arms.d.a.d_2("ClientError", 12, throwable.getMessage()));
-                    mRootView.showError(throwable.getMessage());
+                    mRootView.showMessage(throwable.getMessage());
                 });
     }
 
@@ -110,7 +110,7 @@ public class AccountBandingPresenter extends BasePresenter<LoginRequestModel, Ac
      * activity must still be reachable after finish.
      */
     public void finishBinding() {
-        mRootView.finish();
+        mRootView.killMyself();
         AccountManager.getInstance(mRootView.getActivity()).clearLastReader();
     }
 

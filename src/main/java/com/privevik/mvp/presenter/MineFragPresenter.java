@@ -71,8 +71,8 @@ public class MineFragPresenter extends BasePresenter<UserInfoModel, SettingsView
 	@Subscriber
 	public void onEventMainTabChanged(MainTabChangeEvent event) {
 		// Reacts only to tab index 3.
-		if (event.tab == 3) {
-			b_2.a("onEventMainTabChanged = " + event.tab, new Object[0]);
+		if (event.pageIndex == 3) {
+			b_2.a("onEventMainTabChanged = " + event.pageIndex, new Object[0]);
 			((SettingsView) this.mRootView).showClearCache();
 		}
 	}

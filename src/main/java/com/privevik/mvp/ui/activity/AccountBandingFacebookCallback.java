@@ -32,7 +32,7 @@ class AccountBandingFacebookCallback implements FacebookCallback<LoginResult> {
         // The account id gets a fixed prefix before it goes to the presenter, so the server sees
         // the prefixed form.
         String accountId = token.getUserId();
-        ((AccountBandingPresenter) this.activity.presenter).loginWithFacebook("fb-and_" + accountId, token.getToken());
+        ((AccountBandingPresenter) this.activity.mPresenter).loginWithFacebook("fb-and_" + accountId, token.getToken());
         // The profile is requested with the same token after login starts, to fill in the name and
         // photo.
         this.activity.requestFacebookProfile(loginResult.getAccessToken());

@@ -25,6 +25,6 @@ class SettingPushSwitchListener implements CompoundButton.OnCheckedChangeListene
         // The local preference is written before the presenter call, so the stored value changes
         // even if the presenter fails.
         SettingsPrefs.setAutoCharge(this.activity, isChecked);
-        ((SettingPresenter) this.activity.presenter).setAutoCharge(isChecked);
+        ((SettingPresenter) this.activity.mPresenter).setAutoCharge(isChecked);
     }
 }

@@ -179,8 +179,8 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
             case R.id.llUnlogin:
                 // This checks isSignedIn(), unlike the other cases' isAnyLogin(): with no sign-in,
                 // login starts here, and otherwise the binding screen opens.
-                if(!AccountManager.isSignedIn()){
-                    mPresenter.login();
+                if(!AccountManager.isLoggedIn()){
+                    mPresenter.loginUser();
                     return;
                 }
                 context = this.getActivity();

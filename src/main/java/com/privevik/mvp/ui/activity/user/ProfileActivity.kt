@@ -67,7 +67,7 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(R.string.STRID_user_profile_title)
-        mPresenter?.loadUserInfo()
+        mPresenter?.onStart()
         imgAvatar.setOnClickListener(this)
         tvNickName.setOnClickListener(this)
         layoutGender.setOnClickListener(this)
@@ -221,12 +221,12 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
         val saveMenuItem= menu.getItem(0)
         // Save stays disabled until the presenter reports a change, and also while the presenter
         // is null.
-        saveMenuItem.isEnabled = mPresenter?.isProfileChanged == true
+        saveMenuItem.isEnabled = mPresenter?.profileChanged == true
 
         if (mPresenter != null) {
             // The title is white when there is a change and null otherwise, so the disabled item
             // shows no text.
-            saveMenuItem.title = if (mPresenter!!.isProfileChanged) {
+            saveMenuItem.title = if (mPresenter!!.profileChanged) {
                 val saveTitle = SpannableString(getString(R.string.STRID_user_profile_save))
                 saveTitle.setSpan(ForegroundColorSpan(Color.WHITE), 0, saveTitle.length, 0)
                 saveTitle
@@ -276,7 +276,7 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
 
             // Any successful result marks the profile as changed, including an OK gallery result
             // with no URI. The save item and the back-press prompt depend on this flag.
-            mPresenter!!.isProfileChanged = true
+            mPresenter!!.profileChanged = true
             mPresenter!!.loadAvatarBytes()
         }
     }
@@ -284,17 +284,19 @@ class ProfileActivity: BaseActivity<ProfilePresenter>(), PermissionView, View.On
     override fun onBackPressed() {
         // Unsaved changes ask for confirmation. Only the confirm button runs the normal back
         // action, and cancel does nothing.
-        if (mPresenter!!.isProfileChanged) {
+        if (mPresenter!!.profileChanged) {
             val dialog = MTDialog(this)
             dialog.configureTwoButtons(R.string.STRID_tip, R.string.STRID_user_profile_leave,
                                        R.string.STRID_cancel, R.string.STRID_confirm,
-                                        { },
-                                        { super.onBackPressed() },
+                                        DialogDismissListener.INSTANCE,
+                                        ProfileLogoutListener(this),
                                         true)
             dialog.show(supportFragmentManager, null)
         } else {
             super.onBackPressed()
         }
     }
+
+    fun callSuperOnBackPressed() = super.onBackPressed()
 
 }

@@ -21,6 +21,6 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
   }
 
   public static void injectPermissions(ProfileActivity instance, RxPermissions permissions) {
-    instance.rxPermissions = permissions;
+    instance.mRxPermissions = permissions;
   }
 }

@@ -23,7 +23,7 @@ final class ProfileLogoutListener implements DialogInterface.OnClickListener {
     {
       dialog.dismiss();
       // Dismiss comes first so the dialog is closed before the activity handles back.
-      ProfileActivity.callSuperOnBackPressed(activity);
+      activity.callSuperOnBackPressed();
     }
   }
 }

@@ -55,7 +55,7 @@ class ProfilePresenter(private val model: ProfileModelContract, private val view
     internal val rootView: PermissionView
         get() = mRootView
 
-    inner class ProfileTextWatcher(private val key: String): TextWatcher {
+    inner class FieldWatcher(private val key: String): TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             val text = s?.toString().orEmpty()
             if (key == nickNameKey) {

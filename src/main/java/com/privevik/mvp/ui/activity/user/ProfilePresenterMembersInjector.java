@@ -21,6 +21,6 @@ public final class ProfilePresenterMembersInjector
   }
 
   public static void injectErrorHandler(ProfilePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

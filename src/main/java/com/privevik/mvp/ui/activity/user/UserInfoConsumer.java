@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Stores the response's user data even when null, but only updates the view when data is non-null.
  */
-final class UserInfoConsumer<T> implements Consumer<UserInfoRep> {
+final class UserInfoConsumer implements Consumer<UserInfoRep> {
   final ProfilePresenter presenter;
 
   UserInfoConsumer(ProfilePresenter presenter) {
@@ -22,7 +22,7 @@ final class UserInfoConsumer<T> implements Consumer<UserInfoRep> {
       presenter.setUserInfo(repJsonBase.getData());
       UserInfo userInfo = repJsonBase.getData();
       if (userInfo != null) {
-        ProfilePresenter.getView(presenter).showUserInfo(userInfo);
+        presenter.mRootView.showUserInfo(userInfo);
       }
     }
   }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs the error and shows the generic failure string through the presenter's view.
  */
-final class UserInfoErrorConsumer<T> implements Consumer<Throwable> {
+final class UserInfoErrorConsumer implements Consumer<Throwable> {
   final ProfilePresenter presenter;
 
   UserInfoErrorConsumer(ProfilePresenter presenter) {
@@ -17,7 +17,7 @@ final class UserInfoErrorConsumer<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     it.printStackTrace();
-    ProfilePresenter.getView(presenter).showMessage(
-        ProfilePresenter.getView(presenter).getActivity().getString(R.string.STRID_failed));
+    presenter.mRootView.showMessage(
+        presenter.mRootView.getActivity().getString(R.string.STRID_failed));
   }
 }
