@@ -13,5 +13,5 @@ public interface ProfileModelContract extends IModel {
 
     Observable<UserInfoRep> loadUserInfo();
 
-    Observable<BaseResponse<Object>> updateProfile(String nickname, String signature, Integer gender, String birthDay);
+    Observable<BaseResponse<Object>> updateProfile(String headIconData, String nickname, Integer gender, String birthDay);
 }

@@ -17,8 +17,8 @@ class ProfileModel(private val repositoryManager: IRepositoryManager) : BaseMode
      * Null arguments are forwarded as they are, and the leading 2 is passed unchanged ahead of
      * them.
      */
-    override fun updateProfile(nickname: String?, signature: String?, gender: Int?, birthDay: String?): Observable<BaseResponse<Any>> {
+    override fun updateProfile(headIconData: String?, nickname: String?, gender: Int?, birthDay: String?): Observable<BaseResponse<Any>> {
         return repositoryManager.obtainRetrofitService(ApiService::class.java)
-                .updateProfile(2, nickname, signature, gender, birthDay)
+                .updateProfile(2, headIconData, nickname, gender, birthDay)
     }
 }
