@@ -27,4 +27,6 @@ public interface CommentDetailView extends IView {
 
     void showCommentDetail(boolean someValue, boolean anotherValue, CommentDetailRep comment);
 
+    void showLoadFailed();
+
 }

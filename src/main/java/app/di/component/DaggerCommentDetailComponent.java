@@ -68,7 +68,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailActivity
     this.commentDetailPresenter =
         DoubleCheck.provider(
             CommentDetailPresenterFactory.create(
-                commentDetailModel,
+                (Provider) commentDetailModel,
                 commentDetailView,
                 rxErrorHandler,
                 imageLoader,

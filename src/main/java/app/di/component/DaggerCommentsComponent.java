@@ -67,7 +67,7 @@ public final class DaggerCommentsComponent implements CommentsActivityComponent 
     this.commentsPresenter =
         DoubleCheck.provider(
             CommentsPresenterFactory.create(
-                commentsModel,
+                (Provider) commentsModel,
                 commentsView,
                 rxErrorHandler,
                 imageLoader,

@@ -38,7 +38,7 @@ public class CommentDetailActModel extends BaseModel implements CommentModel {
         // reply, 5 detail, 4 reply text, 3 create comment, 6 reply to reply.
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .deleteComment(7, cid, chapter_id, commentId);
+                .updateComment(7, cid, chapter_id, commentId);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CommentDetailActModel extends BaseModel implements CommentModel {
     ) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .deleteReply(8, cid, chapter_id, commentId, replyId);
+                .updateReply(8, cid, chapter_id, commentId, replyId);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CommentsActModel extends BaseModel implements CommentActionModel {
     ) {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .deleteComment(7, cid, chapter_id, commentId);
+                .updateComment(7, cid, chapter_id, commentId);
     }
 
     @Override

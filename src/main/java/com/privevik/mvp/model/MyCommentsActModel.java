@@ -26,26 +26,24 @@ public class MyCommentsActModel extends BaseModel implements CommentReplyModel {
 
     @Override
     public Observable<BaseResponse> loadReplies(int channelId, int page, long channel) {
-        // Each call here passes a different fixed first argument (7, 9 and 3) before the caller's
-        // values; keep these literals with their methods.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadReplies(7, channelId, page, channel);
+                .updateComment(3, channelId, page, channel);
     }
 
     @Override
     public Observable<CommentComicChapterRep> loadReplyPage(int channelId, int page, long channel, int pid) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadReplyPage(9, channelId, page, channel, pid);
+                .fetchComicChapterComments(9, channelId, page, channel, pid);
     }
 
     /**
-     * Same three leading parameters as loadReplies but with fixed argument 3 and a different
+     * Same three leading parameters as loadReplies but with fixed argument 7 and a different
      * response type.
      */
     @Override
     public Observable<CommentCreateRep> createReply(int channelId, int page, long channel) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .createReply(3, channelId, page, channel);
+                .createComment(7, channelId, page, channel);
     }
 
     /**

@@ -34,7 +34,7 @@ public class MyMessageActModel extends BaseModel implements MessageModel {
     public Observable<MyMessageRep> loadMessagePage(int channelId, int page) {
         // Fixed first argument 10, then the caller's channelId and page.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .loadMessagePage(10, channelId, page);
+                .fetchMessages(10, channelId, page);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -72,7 +72,7 @@ public class CommentDetailPresenter extends BasePresenter<CommentModel, CommentD
     }
 
     public void likeComment(Comment comment) {
-        this.a("likeComment", this.mModel.likeComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+        this.a("likeComment", this.mModel.createComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
             // The view is updated regardless of the response's success flag; only a transport
             // error skips it.
             mRootView.showComment(comment);
@@ -99,7 +99,7 @@ public class CommentDetailPresenter extends BasePresenter<CommentModel, CommentD
     }
 
     public void likeReply(CommentReply reply) {
-        this.a("likeComment", this.mModel.likeReply(reply.comicId, reply.chapterId, reply.commentId, reply.replyId), r -> {
+        this.a("likeComment", this.mModel.createReplyToReply(reply.comicId, reply.chapterId, reply.commentId, reply.replyId), r -> {
             mRootView.showReply(reply);
         }, r -> {
 

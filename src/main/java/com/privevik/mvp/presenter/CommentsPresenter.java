@@ -18,7 +18,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import f.a.b_2;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -58,7 +58,7 @@ public class CommentsPresenter extends BasePresenter<CommentActionModel, Comment
             ComicChapterComments comicChapterComments = commentComicChapterRep.getData();
             // Assumes data is present; a response without data fails here rather than in the error
             // branch.
-            List<Comment> list = comicChapterComments.getCommentItems();
+            ArrayList<Comment> list = comicChapterComments.getCommentItems();
             mRootView.showCommentList(true, list);
         },
                 r -> {
@@ -71,7 +71,7 @@ public class CommentsPresenter extends BasePresenter<CommentActionModel, Comment
         this.a("getComicChapterComments", this.mModel.loadCommentChapters(comicId, chapterId, type, commentId, 10), (rep) -> {
                     CommentComicChapterRep commentComicChapterRep = rep;
                     ComicChapterComments comicChapterComments = commentComicChapterRep.getData();
-                    List<Comment> list = comicChapterComments.getCommentItems();
+                    ArrayList<Comment> list = comicChapterComments.getCommentItems();
                     mRootView.showCommentList(false, list);
                     mRootView.hideCommentList();
                 },
@@ -81,7 +81,7 @@ public class CommentsPresenter extends BasePresenter<CommentActionModel, Comment
     }
 
     public void deleteComment(Comment comment) {
-        this.a("deleteComment", this.mModel.deleteComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+        this.a("deleteComment", this.mModel.deleteCommentAction(comment.comicId, comment.chapterId, comment.commentId), r -> {
             // Removes the comment from the view without checking the response's success flag.
             mRootView.removeComment(comment);
         }, r -> {
@@ -102,7 +102,7 @@ public class CommentsPresenter extends BasePresenter<CommentActionModel, Comment
     }
 
     public void likeComment(final Comment comment) {
-        this.a("likeComment", this.mModel.likeComment(comment.comicId, comment.chapterId, comment.commentId), r -> {
+        this.a("likeComment", this.mModel.createCommentAction(comment.comicId, comment.chapterId, comment.commentId), r -> {
             mRootView.addComment(comment);
         }, r -> {
 

@@ -20,9 +20,12 @@ import app.di.component.DaggerCommentDetailComponent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.swipebacklayout.BGAKeyboardUtil;
+
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.utils.MTDialog;
+import com.privevik.app.utils.ToastUtils;
 import com.privevik.mobile.R;
 import com.privevik.mvp.model.entity.Comment;
 import com.privevik.mvp.model.entity.CommentReply;
@@ -256,6 +259,13 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
     }
 
     @Override
+    public void showLoadFailed() {
+        // A comment that can't be loaded (such as a deleted one) has nothing to show.
+        ToastUtils.showToastResId(this, R.string.STRID_failed);
+        killMyself();
+    }
+
+    @Override
     public void hideCommentDetail() {
         // Null-checked because this callback can arrive after the views were cleared by unbind.
         if (swipeToLoadLayout != null){
@@ -291,7 +301,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
             edtInputComment.setText("");
         }
         // Called after a reply is created, before the new reply is added to the adapter.
-        P();
+        BGAKeyboardUtil.closeKeyboard(this);
         //添加到新数据
         if (replyCreateRep != null) {
             CommentReply reply = replyCreateRep.getData();

@@ -21,6 +21,8 @@ import app.di.component.DaggerCommentsComponent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.swipebacklayout.BGAKeyboardUtil;
+
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.utils.MTDialog;
@@ -177,7 +179,7 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
             edtInputComment.setText("");
         }
 
-        P();
+        BGAKeyboardUtil.closeKeyboard(this);
 
         //添加到新数据
         if (creReply != null) {

@@ -19,6 +19,6 @@ class MyCommentsDelayedLoad implements Runnable {
         // Throws if the adapter returns no last comment, so this must only be posted once the list
         // holds at least one item.
         Comment comment = activity.adapter.getLastComment();
-        ((MyCommentsPresenter) activity.presenter).loadComment(false, comment.comicId, comment.chapterId, comment.commentId);
+        ((MyCommentsPresenter) activity.mPresenter).loadChapterComments(false, comment.comicId, comment.chapterId, comment.commentId);
     }
 }

@@ -14,6 +14,6 @@ class MyMessageDelayedLoad implements Runnable {
 
     @Override
     public void run() {
-        ((MyMessagePresenter) activity.presenter).loadMessages(false, activity.adapter.getLastMessageId());
+        ((MyMessagePresenter) activity.mPresenter).loadMessages(false, activity.adapter.getLastMessageId());
     }
 }

@@ -27,7 +27,7 @@ class MyMessageItemClickHandler implements MyMessageRecycleViewAdapter.MessageAc
     }
 
     @Override
-    public void onReadClick(Comment comment) {
+    public void onCommentClick(Comment comment) {
         // Starts the reader at position zero of the chapter rather than at the comment's place.
         ComicReaderActivity.start(activity.getActivity(), comment.comicId, comment.chapterId, 0);
     }

@@ -7,7 +7,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Opens the comment through onCommentClick when a listener is set, and ignores the click
+ * Asks to delete the comment through onDeleteClick when a listener is set, and ignores the click
  * otherwise.
  */
 class CommentsClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class CommentsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         if (adapter.listener != null) {
-            adapter.listener.onCommentClick(comment);
+            adapter.listener.onDeleteClick(comment);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Calls onCommentLike only when a listener exists and the comment is not yet liked.
+ * Calls onLikeClick only when a listener exists and the comment is not yet liked.
  */
 class CommentsLikeClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ class CommentsLikeClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
 
         if (adapter.listener != null && !comment.isLiked) {
-            adapter.listener.onCommentLike(comment);
+            adapter.listener.onLikeClick(comment);
         }
     }
 }

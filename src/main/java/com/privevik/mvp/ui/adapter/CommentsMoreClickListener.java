@@ -7,7 +7,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Passes the comment to onCommentMore on every click, whatever its liked state.
+ * Passes the comment to onBodyClick on every click, whatever its liked state.
  */
 class CommentsMoreClickListener implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ class CommentsMoreClickListener implements View.OnClickListener {
     @Instrumented
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        adapter.listener.onCommentMore(comment);
+        adapter.listener.onBodyClick(comment);
     }
 }

@@ -24,6 +24,6 @@ class MyCommentsItemClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, view);
         // Taps are dropped when no listener is attached.
         if (this.adapter.listener != null)
-            this.adapter.listener.onItemClick(this.comment);
+            this.adapter.listener.onDeleteClick(this.comment);
     }
 }

@@ -23,6 +23,6 @@ class MyCommentsMoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
         // No null check here, so the adapter's listener must be set.
-        this.adapter.listener.onMoreClick(this.comment);
+        this.adapter.listener.onBodyClick(this.comment);
     }
 }
