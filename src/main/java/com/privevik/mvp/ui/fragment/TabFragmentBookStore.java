@@ -84,11 +84,11 @@ public class TabFragmentBookStore extends BaseFragment implements View.OnTouchLi
     // Loop bound is tabTitles.length; getTabAt(i) returns null for a missing tab, so the three
     // tabs added above must exist first.
     for (int i = 0; i < tabTitles.length; i++) {
-      tabLayout.getTabAt(i).c(tabTitles[i]);
+      tabLayout.getTabAt(i).setText(tabTitles[i]);
       View tabView = CustomTab.getTabView(getActivity(), tabTitles, i);
       // The tag carries the tab index that onTouch reads back as an Integer.
       tabView.setTag(i);
-      tabLayout.getTabAt(i).a(tabView);
+      tabLayout.getTabAt(i).setCustomView(tabView);
       // Touch listener returns false, so the tab still receives its normal selection click.
       tabView.setOnTouchListener(this);
     }
