@@ -774,7 +774,7 @@ final class Gateway {
                 // Credits a begun order once, for a purchase token the billing stand-in reported;
                 // the order is named by its flow id, or is the latest open order of the product.
                 String token = str(p, "purchase_data");
-                if (com.android.billingclient.api.BillingClient.findPurchase(token) == null) token = "";
+                if (PlayPurchases.sku(token) == null) token = "";
                 List<String> refs = new ArrayList<>();
                 for (String k : new String[] {"trace_flow_id", "trace_product_id", "signature", "report_price"}) refs.add(str(p, k));
                 Order n = byToken.get(token);

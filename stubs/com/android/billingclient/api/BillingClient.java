@@ -2,7 +2,8 @@
 // Google Play can't be had here. It connects, and answers sku details for the product ids queried,
 // with price text only from what a test gave to setPrice. A purchase flow ends USER_CANCELED, unpaid,
 // unless a test has called succeedNextPurchase: then that one flow reports a Purchase with a new
-// token and the sku. Only such a purchase can be consumed, once. Answers come on the main thread.
+// token and the sku, recorded in server.PlayPurchases for the replacement server to verify. Only
+// such a purchase can be consumed, once. Answers come on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import server.PlayPurchases;
+
 public class BillingClient {
     public interface BillingResponseCode {
         int OK = 0;
@@ -29,7 +32,6 @@ public class BillingClient {
     }
 
     private static final Map<String, String[]> prices = new ConcurrentHashMap<>();
-    private static final Map<String, Purchase> purchases = new ConcurrentHashMap<>();
     private static final Map<String, Purchase> unconsumed = new ConcurrentHashMap<>();
     private static volatile boolean nextPurchaseSucceeds;
 
@@ -52,11 +54,6 @@ public class BillingClient {
     /** Test hook: the next purchase flow succeeds. */
     public static void succeedNextPurchase() {
         nextPurchaseSucceeds = true;
-    }
-
-    /** The purchase this stand-in reported with the token, or null (for the replacement server). */
-    public static Purchase findPurchase(String purchaseToken) {
-        return purchaseToken == null ? null : purchases.get(purchaseToken);
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
@@ -83,7 +80,7 @@ public class BillingClient {
         } else {
             String token = UUID.randomUUID().toString();
             Purchase purchase = new Purchase(token, params.skuDetails.getSku(), "GPA." + UUID.randomUUID());
-            purchases.put(token, purchase);
+            PlayPurchases.add(token, purchase.getSkus().get(0));
             unconsumed.put(token, purchase);
             mainHandler.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK),
                     Collections.singletonList(purchase)));
