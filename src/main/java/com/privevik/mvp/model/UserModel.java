@@ -25,7 +25,7 @@ public class UserModel extends BaseModel implements UserListModel {
         // Asks for pages of 10 users after lastIdQueried; the request observable is wrapped with
         // just and then flattened by CachedUsersTransformer, which also gets update.
         return Observable.just(mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .getUsers(lastIdQueried, 10))
+                .fetchUsers(lastIdQueried, 10))
                 .flatMap(new CachedUsersTransformer(this, lastIdQueried, update));
     }
 

@@ -21,7 +21,7 @@ class UserLoadMoreCallback implements Paginate.Callbacks {
 
     @Override
     public void onLoadMore() {
-        ((UserPresenter) this.activity.presenter).requestPermissionsThenLoad(false);
+        ((UserPresenter) this.activity.mPresenter).requestPermissionsThenLoad(false);
     }
 
     @Override
