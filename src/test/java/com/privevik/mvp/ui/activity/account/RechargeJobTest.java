@@ -1,0 +1,42 @@
+package com.privevik.mvp.ui.activity.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.privevik.JobTest;
+import com.privevik.mobile.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+public class RechargeJobTest extends JobTest {
+
+    /** An unpaid flow leaves the wallet as it was; a paid one is verified and credited. */
+    @Test
+    public void rechargeCreditsOnlyAPaidPurchase() {
+        Activity main = startApp();
+        RechargeActivity.start(main);
+        RechargeActivity recharge = launch(nextStarted());
+        RecyclerView list = recharge.findViewById(R.id.recyclerView);
+        TextView points = recharge.findViewById(R.id.tvPoints);
+        BillingClient.setPrice("coins_550", "$4.99", "USD");
+        waitUntil(() -> list.getChildCount() == 3 && points.length() > 0);
+        int before = Integer.parseInt(points.getText().toString());
+        TextView price = list.getChildAt(1).findViewById(R.id.tvPrice);
+        TextView buy = list.getChildAt(1).findViewById(R.id.tvBuy);
+        assertEquals("550", price.getText().toString());
+        assertEquals("$4.99", buy.getText().toString());
+
+        buy.performClick();
+        waitUntil(() -> ShadowLog.getLogsForTag("Logger").stream().anyMatch(l -> l.msg.endsWith("response code: 1")));
+        BillingClient.succeedNextPurchase();
+        list.getChildAt(0).findViewById(R.id.tvBuy).performClick();
+        waitUntil(() -> !points.getText().toString().equals(String.valueOf(before)));
+        assertEquals(String.valueOf(before + 100), points.getText().toString());
+    }
+}
