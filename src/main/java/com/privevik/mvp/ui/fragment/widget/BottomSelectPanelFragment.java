@@ -11,8 +11,6 @@ import androidx.core.content.ContextCompat;
 import app.core.mvp.contract.widget.BottomSelectView;
 import app.di.widget.BottomSelectPanelComponentImpl;
 
-import butterknife.BindView;
-
 import com.privevik.mobile.R;
 import com.privevik.mvp.presenter.widget.BottomSelectPanelPresenter;
 import com.jess.arms.base.BaseFragment;
@@ -24,14 +22,8 @@ import com.jess.arms.di.component.AppComponent;
  */
 public class BottomSelectPanelFragment extends BaseFragment<BottomSelectPanelPresenter> implements BottomSelectView {
 
-    @BindView(R.id.layoutAll)
-    View layoutAll;
-    @BindView(R.id.tvAll)
-    TextView tvAll;
-    @BindView(R.id.layoutFunAction)
-    View layoutFunAction;
-    @BindView(R.id.tvFunAction)
-    TextView tvFunAction;
+    private TextView tvAll;
+    private TextView tvFunAction;
 
     public interface PanelDataSource {
         boolean isAllSelected();
@@ -57,13 +49,16 @@ public class BottomSelectPanelFragment extends BaseFragment<BottomSelectPanelPre
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_bottom_select_panel, container, false);
+        View view = inflater.inflate(R.layout.fragment_bottom_select_panel, container, false);
+        tvAll = view.findViewById(R.id.tvAll);
+        tvFunAction = view.findViewById(R.id.tvFunAction);
+        view.findViewById(R.id.layoutAll).setOnClickListener(mPresenter);
+        view.findViewById(R.id.layoutFunAction).setOnClickListener(mPresenter);
+        return view;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        layoutAll.setOnClickListener(mPresenter);
-        layoutFunAction.setOnClickListener(mPresenter);
     }
 
     /**

@@ -1,0 +1,205 @@
+package com.privevik.shelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privevik.JobTest;
+import com.privevik.app.cache.AccountManager;
+import com.privevik.app.cache.DownloadPaths;
+import com.privevik.app.cache.DownloadStore;
+import com.privevik.app.downloader.DownloadManager;
+import com.privevik.app.downloader.UnzipService;
+import com.privevik.app.downloader.model.DownloadRecord;
+import com.privevik.mobile.R;
+import com.privevik.mvp.ui.activity.ComicReaderActivity;
+import com.privevik.mvp.ui.activity.MainActivity;
+import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
+import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
+import com.privevik.mvp.ui.activity.comic.download.DownloadListActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+/** J18-J19: picking chapters from a comic's detail, unlocking, downloading, managing, reading. */
+public class DownloadJobsTest extends JobTest {
+
+    @Before
+    public void freshDownloads() throws Exception {
+        for (Class<?> type : new Class<?>[]{DownloadManager.class, DownloadStore.class, Class.forName("com.privevik.app.cache.ComicStore")}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** Opens comic 1's detail from the main screen and its download picker through llDownload. */
+    static DownloadActivity openPicker(MainActivity main) {
+        ComicDetailActivity.Companion.launch(main, 1, 0, null, null);
+        Activity detail = launch(nextStarted());
+        detail.findViewById(R.id.llDownload).performClick();
+        DownloadActivity picker = launch(nextStarted());
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 5 && grid.findViewHolderForAdapterPosition(4) != null);
+        return picker;
+    }
+
+    /** The next screen the app opened of the given kind (others it opened on the way are passed). */
+    static <T extends Activity> T open(Class<T> type) {
+        while (true) {
+            Intent next = nextStarted();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return launch(next);
+            }
+            System.out.println("passed " + next);
+        }
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static void tapChapter(DownloadActivity picker, int position) {
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Runs the unzip service the app started, as the system would. */
+    static void runUnzipService() {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        Robolectric.buildService(UnzipService.class, started[0]).create().startCommand(0, 1);
+    }
+
+    static MainActivity startWithDownloads() {
+        MainActivity main = startApp();
+        waitUntil(() -> DownloadManager.getInstance().getDataManager() != null);
+        return main;
+    }
+
+    @Test
+    public void chapterIsDownloadedUnzippedAndReadOffline() throws Exception {
+        MainActivity main = startWithDownloads();
+        DownloadActivity picker = openPicker(main);
+        tapChapter(picker, 0);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+
+        DownloadListActivity list = open(DownloadListActivity.class);
+        runUnzipService();
+        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 1).getState() == 3);
+        File dir = new File(DownloadPaths.getChapterDir(1, 1));
+        assertTrue(dir.getCanonicalPath().startsWith(new File(System.getProperty("java.io.tmpdir")).getCanonicalPath()));
+        assertEquals(4, dir.list().length);
+
+        list.mPresenter.onStart();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null
+                && "Done".equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus)).getText().toString()));
+
+        ComicReaderActivity.start(list, 1, 1, 0);
+        ComicReaderActivity reader = launch(nextStarted());
+        File[] pages = reader.mPresenter.loadDownloadedFiles(1, 1);
+        assertEquals(4, pages.length);
+        for (File page : pages) {
+            assertTrue(page.isFile());
+        }
+    }
+
+    @Test
+    public void lockedChaptersAreUnlockedWithCoinsBeforeDownloadOrRefused() throws Exception {
+        MainActivity main = startWithDownloads();
+        DownloadActivity picker = openPicker(main);
+        tapChapter(picker, 3);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // No coins: the recharge offer, nothing unlocked or queued.
+        assertNotNull(((FragmentActivity) picker).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.privevik.app.utils.MTDialog).findFirst().orElse(null));
+        assertEquals(null, DownloadStore.getInstance().findTask(1, 4));
+
+        // The guest gets 100 coins on the server; the Mine tab brings the balance to the app.
+        giveCoins(100);
+        main.selectTab(3);
+        waitUntil(() -> AccountManager.getInstance(main).getUserInfo() != null);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        open(DownloadListActivity.class);
+        assertEquals(70, AccountManager.getInstance(main).getUserInfo().wallet.coins);
+        assertNotNull(DownloadStore.getInstance().findTask(1, 4));
+    }
+
+    @Test
+    public void pauseAndResumeAllThenDeleteRemovesFilesAndRows() throws Exception {
+        MainActivity main = startWithDownloads();
+        DownloadActivity picker = openPicker(main);
+        tapChapter(picker, 1);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        DownloadListActivity list = open(DownloadListActivity.class);
+        runUnzipService();
+        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 2));
+
+        // A queued chapter that has not started (state 0) is paused and resumed by the toggle.
+        DownloadRecord queued = new DownloadRecord();
+        queued.setComicId(1);
+        queued.setChapterId(3);
+        DownloadStore.getInstance().saveTasks(Arrays.asList(queued));
+        list.mPresenter.onStart();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        TextView toggle = list.findViewById(R.id.btnPause);
+        click(list, R.id.btnPause);
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 3).getState() == 2 && "Start all".equals(toggle.getText().toString()));
+        click(list, R.id.btnPause);
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 3).getState() == 1 && "Pause all".equals(toggle.getText().toString()));
+
+        // Edit mode: all, none, then the downloaded chapter alone is deleted with its files.
+        click(list, R.id.imgEdit);
+        click(list, R.id.layoutAll);
+        assertTrue(list.findViewById(R.id.tvDelete).isEnabled());
+        click(list, R.id.layoutAll);
+        assertFalse(list.findViewById(R.id.tvDelete).isEnabled());
+        waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        int downloaded = DownloadStore.getInstance().getTasksForComic(1).get(0).getChapterId() == 2 ? 0 : 1;
+        rows.findViewHolderForAdapterPosition(downloaded).itemView.performClick();
+        click(list, R.id.layoutDelete);
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 2) == null);
+        assertFalse(new File(DownloadPaths.getChapterDir(1, 2)).exists());
+        assertNotNull(DownloadStore.getInstance().findTask(1, 3));
+    }
+
+    /** Seeds the server's state from the test: the newest account (this device's guest) gets coins. */
+    static void giveCoins(int coins) throws Exception {
+        // The server the runner started lives in the system class loader.
+        Field gateway = ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName()).getDeclaredField("gateway");
+        gateway.setAccessible(true);
+        Object g = gateway.get(null);
+        Field accounts = g.getClass().getDeclaredField("accounts");
+        accounts.setAccessible(true);
+        Object account = null;
+        for (Object a : ((Map<?, ?>) accounts.get(g)).values()) {
+            account = a;
+        }
+        Field c = account.getClass().getDeclaredField("coins");
+        c.setAccessible(true);
+        c.setInt(account, coins);
+    }
+}
