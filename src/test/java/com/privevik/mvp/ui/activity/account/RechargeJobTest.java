@@ -19,12 +19,12 @@ public class RechargeJobTest extends JobTest {
     /** An unpaid flow leaves the wallet as it was; a paid one is verified and credited. */
     @Test
     public void rechargeCreditsOnlyAPaidPurchase() {
+        BillingClient.setPrice("coins_550", "$4.99", "USD");
         Activity main = startApp();
         RechargeActivity.start(main);
         RechargeActivity recharge = launch(nextStarted());
         RecyclerView list = recharge.findViewById(R.id.recyclerView);
         TextView points = recharge.findViewById(R.id.tvPoints);
-        BillingClient.setPrice("coins_550", "$4.99", "USD");
         waitUntil(() -> list.getChildCount() == 3 && points.length() > 0);
         int before = Integer.parseInt(points.getText().toString());
         TextView price = list.getChildAt(1).findViewById(R.id.tvPrice);
