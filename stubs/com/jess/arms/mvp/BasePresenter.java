@@ -2,6 +2,8 @@
 // lifecycle, registers with the event bus and disposes its subscriptions when it ends.
 package com.jess.arms.mvp;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -26,7 +28,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         this.mModel = model;
         this.mRootView = rootView;
         attach();
-        onStart();
+        new Handler(Looper.getMainLooper()).post(this::onStart);
     }
 
     public BasePresenter(V rootView) {
@@ -35,7 +37,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     public BasePresenter() {
         attach();
-        onStart();
+        new Handler(Looper.getMainLooper()).post(this::onStart);
     }
 
     /** Follows the view's lifecycle (with the model) and joins the event bus. */
@@ -51,7 +53,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         }
     }
 
-    /** Start hook, run once the presenter is made. */
+    /** Start hook, run on the main thread once the presenter is made and its screen is set up. */
     @Override
     public void onStart() {
     }
