@@ -1,0 +1,81 @@
+package com.privevik.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privevik.JobTest;
+import com.privevik.mobile.R;
+import com.privevik.mvp.model.entity.User;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J32: the first commit's leftover screens, each opened by an intent the manifest resolves. */
+public class LeftoverScreensTest extends JobTest {
+
+    static Intent intentFor(Class<?> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, screen);
+        assertNotNull(intent.resolveActivity(app.getPackageManager()));
+        return intent;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void userListShowsTheServersUsersAndLoadsTheNextPageAtTheEnd() throws Exception {
+        for (int i = 0; i < 12; i++) { // more users than one page of 10
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.gateway") + "/login?account_name=user-list-" + System.nanoTime()).openConnection();
+            c.setRequestMethod("POST");
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserActivity activity = launch(intentFor(UserActivity.class));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        List<User> users = ((com.jess.arms.base.DefaultAdapter<User>) activity.adapter).getInfos();
+        waitUntil(() -> users.size() >= 10);
+        list.scrollToPosition(users.size() - 1);
+        waitUntil(() -> users.size() > 10);
+
+        List<Integer> ids = new ArrayList<>();
+        for (User u : users) ids.add(u.getId());
+        for (int i = 1; i < ids.size(); i++) assertTrue(ids.toString(), ids.get(i) > ids.get(i - 1));
+        assertEquals(2, (int) ids.get(0)); // paging starts after user 1
+        waitUntil(() -> list.getChildCount() > 0);
+        assertEquals("Tom", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void testScreenShowsItsLayout() {
+        TestActivity activity = launch(intentFor(TestActivity.class));
+        assertEquals(View.VISIBLE, activity.findViewById(android.R.id.content).getVisibility());
+        assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+    }
+
+    @Test
+    public void justTestScreenRefreshesOnAClickAndStopsByItself() {
+        JustTestActivity activity = launch(intentFor(JustTestActivity.class));
+        View header = activity.findViewById(R.id.swipe_refresh_header);
+        activity.findViewById(R.id.tvTest).performClick();
+        assertEquals(View.VISIBLE, header.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, header.getVisibility());
+    }
+}
