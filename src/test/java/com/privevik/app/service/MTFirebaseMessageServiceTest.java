@@ -6,28 +6,27 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import org.robolectric.RuntimeEnvironment;
+import com.privevik.JobTest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-
-public class MTFirebaseMessageServiceTest extends com.privevik.JobTest {
+/** J31: the host hands the manifest's push service a message and a new token. */
+public class MTFirebaseMessageServiceTest extends JobTest {
 
     @Test
-    public void manifestServiceTakesAPushMessageAndANewToken() throws Exception {
+    public void manifestServiceTakesAPushMessageAndANewToken() {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("from", "sender-1").putExtra("comic_id", "7");
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentServices(message, 0);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(message, 0);
         assertEquals(1, found.size());
-        Class<?> service = Class.forName(found.get(0).serviceInfo.name);
-        assertEquals(MTFirebaseMessageService.class, service);
+        assertEquals(MTFirebaseMessageService.class.getName(), found.get(0).serviceInfo.name);
 
         Robolectric.buildService(MTFirebaseMessageService.class, message).create().startCommand(0, 1);
         Robolectric.buildService(MTFirebaseMessageService.class,

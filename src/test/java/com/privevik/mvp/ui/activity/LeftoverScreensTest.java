@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,8 +66,8 @@ public class LeftoverScreensTest extends JobTest {
     @Test
     public void testScreenShowsItsLayout() {
         TestActivity activity = launch(intentFor(TestActivity.class));
-        assertEquals(View.VISIBLE, activity.findViewById(android.R.id.content).getVisibility());
-        assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals("Test screen", ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
     @Test
