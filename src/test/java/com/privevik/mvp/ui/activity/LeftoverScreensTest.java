@@ -59,8 +59,9 @@ public class LeftoverScreensTest extends JobTest {
         for (User u : users) ids.add(u.getId());
         for (int i = 1; i < ids.size(); i++) assertTrue(ids.toString(), ids.get(i) > ids.get(i - 1));
         assertEquals(2, (int) ids.get(0)); // paging starts after user 1
-        waitUntil(() -> list.getChildCount() > 0);
-        assertEquals("Tom", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        list.scrollToPosition(0);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Tom", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
