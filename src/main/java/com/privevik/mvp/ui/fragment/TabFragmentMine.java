@@ -21,6 +21,7 @@ import com.privevik.app.cache.AccountManager;
 import com.privevik.app.utils.GlideCacheManager;
 import com.privevik.app.utils.ToastUtils;
 import com.privevik.mobile.R;
+import com.privevik.mvp.model.entity.UserInfo;
 import com.privevik.mvp.presenter.MineFragPresenter;
 import com.privevik.mvp.ui.activity.AboutActivity;
 import com.privevik.mvp.ui.activity.AccountBandingActivity;
@@ -129,9 +130,10 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
     @Override
     public void showSettings() {
         tvCache.setText(getCacheSize());
-        // With no login the coin count shows 0, so getUserInfo() is only reached when some account
-        // is logged in.
-        tvCoins.setText(String.valueOf(AccountManager.isAnyLogin() ? AccountManager.getInstance(this.getActivity()).getUserInfo().wallet.getTotalCoins() : 0));
+        // With no login, or before the profile has loaded (a re-login shows the tab first), the
+        // coin count shows 0.
+        UserInfo userInfo = AccountManager.getInstance(this.getActivity()).getUserInfo();
+        tvCoins.setText(String.valueOf(AccountManager.isAnyLogin() && userInfo != null ? userInfo.wallet.getTotalCoins() : 0));
         llLogin.setVisibility(AccountManager.isAnyLogin()?View.VISIBLE:View.GONE);
         llUnlogin.setVisibility(AccountManager.isAnyLogin()?View.GONE:View.VISIBLE);
         tvAccountName.setText(AccountManager.getInstance(this.getActivity()).getDisplayName());
