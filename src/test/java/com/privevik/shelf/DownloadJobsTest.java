@@ -140,7 +140,8 @@ public class DownloadJobsTest extends JobTest {
         // The guest gets 100 coins on the server; the Mine tab brings the balance to the app.
         giveCoins(100);
         main.selectTab(3);
-        waitUntil(() -> AccountManager.getInstance(main).getUserInfo() != null);
+        waitUntil(() -> AccountManager.getInstance(main).getUserInfo() != null
+                && AccountManager.getInstance(main).getUserInfo().wallet.coins == 100);
         picker.findViewById(R.id.layoutFunAction).performClick();
         open(DownloadListActivity.class);
         assertEquals(70, AccountManager.getInstance(main).getUserInfo().wallet.coins);
