@@ -3,6 +3,7 @@ package app.contract;
 import com.privevik.mvp.model.entity.responses.ActionResultRep;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.ComicChapterUrlsRep;
+import com.privevik.mvp.model.entity.responses.ComicDetailRep;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.LikeComicRep;
 import com.jess.arms.mvp.IModel;
@@ -17,6 +18,7 @@ public interface ComicActionModel extends IModel {
     Observable<ComicChapterUrlsRep> loadChapterUrls(int comicId, int chapterId);
     Observable<BaseResponse> loadComicAction(boolean submitCount);
     Observable<BaseResponse> loadComicDetail(int comicId);
+    Observable<ComicDetailRep> loadComicInfo(int comicId);
     Observable<BaseResponse> submitComicAction(int comicId, int chapterId, long type);
     Observable<ActionResultRep> loadActionResult ( int comicId,  int chapterId);
     Observable<CommentComicChapterRep> loadCommentChapters( int comicId,  int chapterId,  int type,  long lastCommentId,  int size);

@@ -52,7 +52,7 @@ public abstract class JobTest {
 
     /**
      * Each test is a new device (its own Android id, so its own guest account on the server);
-     * singletons that keep the first test's context or subscribers start empty.
+     * singletons that keep the first test's context, database or subscribers start empty.
      */
     @Before
     public void newDevice() throws Exception {
@@ -61,6 +61,7 @@ public abstract class JobTest {
             set(Class.forName(name), "instance", null);
             set(Class.forName(name), "appContext", null);
         }
+        set(Class.forName("com.privevik.app.cache.ComicStore"), "instance", null); // holds the first test's database
         Field subscribers = EventBus.class.getDeclaredField("subscribers");
         subscribers.setAccessible(true);
         ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();

@@ -9,6 +9,7 @@ import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.ActionResultRep;
 import com.privevik.mvp.model.entity.responses.BaseResponse;
 import com.privevik.mvp.model.entity.responses.ComicChapterUrlsRep;
+import com.privevik.mvp.model.entity.responses.ComicDetailRep;
 import com.privevik.mvp.model.entity.responses.CommentComicChapterRep;
 import com.privevik.mvp.model.entity.responses.LikeComicRep;
 import com.jess.arms.integration.IRepositoryManager;
@@ -67,6 +68,13 @@ public class ComicReaderModel extends BaseModel implements ComicActionModel {
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
                 .fetchComicState(cid);
+    }
+
+    @Override
+    public Observable<ComicDetailRep> loadComicInfo(int cid) {
+        return mRepositoryManager
+                .obtainRetrofitService(ApiService.class)
+                .fetchComicDetail(cid, 0);
     }
 
     @Override

@@ -114,8 +114,8 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
     boolean loading = false;
 
     /**
-     * Filled in onCreate from ComicStore; the paging methods read getLastChapter on it, so they
-     * need onCreate to have run first.
+     * Filled in onCreate from ComicStore, and again once loadComicInfo has stored the comic; the
+     * paging methods read getLastChapter on it.
      */
     ComicInfo chapterList;
     public int comicId = 0;
@@ -226,6 +226,23 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
         mRootView.showEmptyComments();
         Observable.create(new LocalCurrentChapterSource(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalCurrentChapterConsumer(this), new LocalCurrentChapterErrorConsumer(this));
+    }
+
+    /**
+     * Stores the comic as the detail page does (My messages and My comments open the reader
+     * without it), then loads the current chapter against that row.
+     */
+    public void loadComicInfo() {
+        this.a("getComicDetail", this.mModel.loadComicInfo(comicId), rep -> {
+            ComicInfo comic = new ComicInfo();
+            comic.setComicIdValue(rep.getData().comicId);
+            comic.setLastChapter(rep.getData().comicLastChapter);
+            comic.setTitle(rep.getData().comicName);
+            comic.setPosterUrl(rep.getData().comicUrlV);
+            ComicStore.getInstance().saveComic(comic);
+            chapterList = ComicStore.getInstance().findComic(comicId);
+            reloadCurrentChapter();
+        }, r -> reloadCurrentChapter());
     }
 
     public void loadChapterEnd(List<Object> autoList, final String title, int comicId, int chapterId) {

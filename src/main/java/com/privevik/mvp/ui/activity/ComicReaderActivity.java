@@ -295,7 +295,7 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
 
         // Loading is requested before the catalog fragment is looked up, so any callback that uses
         // catalogFragment must not run synchronously here.
-        mPresenter.reloadCurrentChapter();
+        mPresenter.loadComicInfo();
 
         catalogFragment = (ReaderCatalogFragment) getSupportFragmentManager()
                 .findFragmentById(R.id

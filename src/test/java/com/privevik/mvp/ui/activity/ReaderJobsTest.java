@@ -2,6 +2,7 @@ package com.privevik.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -242,5 +243,21 @@ public class ReaderJobsTest extends JobTest {
         notify.performClick();
         waitUntil(() -> !endCard(reader, R.id.tvSendNotification).isEnabled());
         assertTrue(((Set<?>) account("subscribed")).contains(1));
+    }
+
+    @Test
+    public void myCommentsOpensTheReaderOfAComicNeverOpenedInDetail() throws Exception {
+        MainActivity main = startApp();
+        CommentsJobsTest.signIn(main);
+        CommentsJobsTest.post(com.privevik.app.utils.AppUtils.getSessionKey(main), 3, 2, "Cloud J9");
+        CommentsJobsTest.tapOnMineTab(main, R.id.llComments);
+        MyCommentsActivity mine = CommentsJobsTest.open(MyCommentsActivity.class);
+        waitUntil(() -> mine.adapter.getItemCount() == 2);
+        assertNull(ComicStore.getInstance().findComic(3));
+        CommentsJobsTest.row(mine.swipe_target, 0).findViewById(R.id.tvCommentComicChapter).performClick();
+        ComicReaderActivity reader = launch(nextStarted());
+        waitUntil(() -> reader.readerAdapter.getItemCount() > 2);
+        assertEquals(1 + 3 + 1 + 1, reader.readerAdapter.getItemCount());
+        assertTrue(reader.findViewById(R.id.llRightArrow).isEnabled());
     }
 }
