@@ -35,7 +35,7 @@ public class StartJobsTest extends JobTest {
     }
 
     /** Clicks the clickable view that holds the given text. */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View v = findText(root, text);
         assertTrue("no view shows " + text, v != null);
         while (!v.isClickable()) {
@@ -59,7 +59,7 @@ public class StartJobsTest extends JobTest {
         return null;
     }
 
-    static void assertOpensDetail(int comicId) {
+    public static void assertOpensDetail(int comicId) {
         Intent detail = nextStarted();
         assertEquals(ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(comicId, detail.getIntExtra("intent_param_comic_id", -1));

@@ -8,14 +8,13 @@ import io.reactivex.functions.Consumer
 
 class HistoryResultConsumer(private val presenter: HistoryPresenter): Consumer<List<Any>> {
     override fun accept(it: List<Any>?) {
-        // The view's selection is rebuilt from scratch, so a row is selected only when its book is
-        // marked read.
-        val selectedIds = presenter.view.getSelectedIds()
+        // The view's collected set is rebuilt from scratch from the books the store marks collected.
+        val collectedIds = presenter.view.getCollectedIds()
         presenter.view.dataSource.also { dataSource ->
             dataSource.clear()
-            selectedIds.clear()
+            collectedIds.clear()
 
-            // A null result leaves the list and selection empty but still refreshes the view.
+            // A null result leaves the list and collected set empty but still refreshes the view.
             val list = it
             if (list != null) {
                 for (index in list.indices) {
@@ -36,13 +35,13 @@ class HistoryResultConsumer(private val presenter: HistoryPresenter): Consumer<L
                     )
                     dataSource.add(bookItem)
                     if (book.isRead) {
-                        selectedIds.add(book.comicId)
+                        collectedIds.add(book.comicId)
                     }
                 }
             }
         }
-        // Runs after both collections are rebuilt so the refresh sees the new rows and selection
-        // together.
+        // Runs after both collections are rebuilt so the refresh sees the new rows and collected
+        // set together.
         presenter.refreshItems()
         presenter.view.refreshView()
     }

@@ -36,7 +36,7 @@ import server.ApiServer;
 /** J7-J10, J29, J30: comic detail, chapter list, reading, the paywall, share and the end card. */
 public class ReaderJobsTest extends JobTest {
     /** A field of the server's account behind the app's session (the test's own look into the server). */
-    static Object account(String name) throws Exception {
+    public static Object account(String name) throws Exception {
         String key = com.jess.arms.e.m.a(RuntimeEnvironment.getApplication()).a("sp_session_key");
         Object session = ((Map<?, ?>) field(gateway(), "sessions")).get(key);
         return field(field(session, "account"), name);
