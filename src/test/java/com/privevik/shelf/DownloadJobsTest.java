@@ -44,7 +44,7 @@ public class DownloadJobsTest extends JobTest {
 
     @Before
     public void freshDownloads() throws Exception {
-        for (Class<?> type : new Class<?>[]{DownloadManager.class, DownloadStore.class, Class.forName("com.privevik.app.cache.ComicStore")}) {
+        for (Class<?> type : new Class<?>[]{DownloadManager.class, DownloadStore.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

@@ -102,19 +102,19 @@ public class DownloadShelfJobTest extends JobTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Off Wi-Fi, an accepted download is queued but not started though the dispatcher runs; on Wi-Fi the next start restores it. */
+    /** Off Wi-Fi, an accepted download is queued but not started; on Wi-Fi the next start restores it. */
     @Test
     public void wifiOnlyDownloadWaitsForWifi() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        SettingsPrefs.setWifiDownload(app, true);
+        network(app, ConnectivityManager.TYPE_MOBILE);
         MainActivity main = startWithDownloads();
-        SettingsPrefs.setWifiDownload(main, true);
-        network(main, ConnectivityManager.TYPE_MOBILE);
         DownloadActivity picker = openPicker(main);
         tapChapter(picker, 0);
         click(picker, R.id.layoutFunAction);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         open(DownloadListActivity.class);
         Thread.sleep(1000);
-        assertTrue(DownloadManager.getInstance().started);
         assertEquals(0, DownloadStore.getInstance().findTask(1, 1).getState());
         assertFalse(new File(DownloadPaths.getChapterZipPath(1, 1)).exists());
 

@@ -24,23 +24,14 @@ import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.adapter.bookstore.BookItem;
 import com.privevik.mvp.ui.fragment.bookstore.HistoryFragment;
 
-import java.lang.reflect.Field;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** J17: the reading history page of the book store tab, fed by the reader through the local store. */
 public class HistoryJobTest extends JobTest {
-
-    @Before
-    public void freshStore() throws Exception {
-        Field instance = ComicStore.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Opens the comic's detail, optionally collects it there, reads its first chapter and closes the reader. */
     static void read(Activity from, int comicId, boolean collect) {

@@ -296,8 +296,7 @@ public class DownloadManager {
             pausedQueue.remove(task);
 
             try {
-                // A record held for Wi-Fi (state 0) waits in the paused queue, out of the dispatcher's reach.
-                (r.getState() == 0 ? pausedQueue : waitingQueue).put(task);
+                waitingQueue.put(task);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -472,13 +471,8 @@ public class DownloadManager {
     public void restoreQueues() {
 
         for (ComicInfo c : getAllComics()) {
-            // Chapter states 0, 2 and 1 are restored; other states are not re-queued. Held ones
-            // (state 0) are started now.
-            List<DownloadRecord> records = getChaptersByIds(c.getComicId(), 0, 2, 1);
-            for (DownloadRecord r : records) {
-                if (r.getState() == 0) r.setState(1);
-            }
-            enqueueChapters(records);
+            // Chapter states 0, 2 and 1 are restored; other states are not re-queued.
+            enqueueChapters(getChaptersByIds(c.getComicId(), 0, 2, 1));
             dumpQueues();
         }
 
