@@ -13,20 +13,37 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.privevik.app.cache.AccountManager;
+import com.privevik.app.cache.DownloadStore;
+import com.privevik.app.downloader.DownloadManager;
 import com.privevik.app.event.ReadEvent;
 import com.privevik.mobile.R;
 import com.privevik.mvp.ui.activity.MainActivity;
 import com.privevik.mvp.ui.activity.SplashActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
-import com.privevik.mvp.ui.fragment.TabFragmentRecommend;
+import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
+import com.privevik.mvp.ui.fragment.TabFragmentDaily;
+import com.privevik.mvp.ui.fragment.TabFragmentGenres;
+import com.privevik.mvp.ui.fragment.TabFragmentRanking;
 
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
+
+import server.ApiServer;
 
 /** J1-J6: the start, the main shell and the discovery tabs, from the launcher against the server. */
 public class StartJobsTest extends JobTest {
@@ -91,19 +108,38 @@ public class StartJobsTest extends JobTest {
     }
     /** The Discovery tab's page of the given class, once its list has items. */
     static <T extends Fragment> T discoveryPage(MainActivity main, Class<T> type, int page) {
+        T found = discoveryTab(main, type, page);
+        waitUntil(() -> ((RecyclerView) found.getView().findViewById(R.id.swipe_target)).getChildCount() > 0);
+        return found;
+    }
+
+    /** The Discovery tab's page of the given class, once its view is made. */
+    static <T extends Fragment> T discoveryTab(MainActivity main, Class<T> type, int page) {
         clickText(main.findViewById(R.id.llBottomTabLayout), "Discover");
         Fragment discovery = main.getSupportFragmentManager().getFragments().get(1);
         ((ViewPager) discovery.getView().findViewById(R.id.viewPager)).setCurrentItem(page);
         Object[] found = new Object[1];
         waitUntil(() -> {
             for (Fragment f : discovery.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && ((RecyclerView) f.getView().findViewById(R.id.swipe_target)).getChildCount() > 0) {
+                if (type.isInstance(f) && f.getView() != null) {
                     found[0] = f;
                 }
             }
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Where a user's pull ends: the layout shows its spinner and calls its listener. */
+    static void pull(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String titles(Fragment page) {
@@ -141,17 +177,23 @@ public class StartJobsTest extends JobTest {
 
         EventBus.getDefault().post(new ReadEvent("1|2|30"));
         EventBus.getDefault().post(new ReadEvent("3|1|30"));
-        TabFragmentRecommend home = (TabFragmentRecommend) main.getSupportFragmentManager().getFragments().get(0);
+        SwipeRefreshLayout refresh = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipeRefreshLayout);
         String guess = main.getString(R.string.STRID_guess_your_reading);
-        waitUntil(() -> {
-            home.mPresenter.refresh();
-            return findText(list, guess) != null;
+        waitUntil(() -> { // pulls until the history row shows, each pull's spinner stopped by its answer
+            if (refresh.isRefreshing()) {
+                return false;
+            }
+            if (findText(list, guess) != null) {
+                return true;
+            }
+            pull(refresh);
+            return false;
         });
     }
 
     @Test
     public void j4DailyUpdatesEndOnAShortPageAndOpenTheirComic() {
-        com.privevik.mvp.ui.fragment.TabFragmentDaily daily = discoveryPage(startApp(), com.privevik.mvp.ui.fragment.TabFragmentDaily.class, 0);
+        TabFragmentDaily daily = discoveryPage(startApp(), TabFragmentDaily.class, 0);
         SwipeToLoadLayout paging = daily.getView().findViewById(R.id.swipeToLoadLayout);
         waitUntil(() -> !paging.isLoadMoreEnabled());
         String first = titles(daily);
@@ -164,7 +206,7 @@ public class StartJobsTest extends JobTest {
 
     @Test
     public void j5GenresFollowTheChannelAndSort() {
-        com.privevik.mvp.ui.fragment.TabFragmentGenres genres = discoveryPage(startApp(), com.privevik.mvp.ui.fragment.TabFragmentGenres.class, 1);
+        TabFragmentGenres genres = discoveryPage(startApp(), TabFragmentGenres.class, 1);
         genres.getView().findViewById(R.id.tvChannleTag1).performClick();
         waitUntil(() -> titles(genres).equals("Sky Atlas\nPocket Detective\n") || titles(genres).equals("Pocket Detective\nSky Atlas\n"));
         String hot = titles(genres);
@@ -177,8 +219,9 @@ public class StartJobsTest extends JobTest {
 
     @Test
     public void j6RankingListsTheRankAndOpensItsComic() {
-        com.privevik.mvp.ui.fragment.TabFragmentRanking ranking = discoveryPage(startApp(), com.privevik.mvp.ui.fragment.TabFragmentRanking.class, 2);
+        TabFragmentRanking ranking = discoveryPage(startApp(), TabFragmentRanking.class, 2);
         waitUntil(() -> titles(ranking).startsWith("Iron Lantern"));
+        assertFalse(((SwipeToLoadLayout) ranking.getView().findViewById(R.id.swipeToLoadLayout)).isLoadMoreEnabled());
         clickText(ranking.getView(), "Moon Garden");
         assertOpensDetail(2);
     }
@@ -189,5 +232,94 @@ public class StartJobsTest extends JobTest {
         MainActivity main = startApp();
         assertTrue(AccountManager.getInstance(main).getSessionExpired());
         assertEquals(View.VISIBLE, main.findViewById(R.id.llRegionError).getVisibility());
+    }
+
+    @Test
+    public void aFailedAnswerKeepsTheDiscoveryListsPagingAndStopsTheirSpinners() {
+        app().getSharedPreferences("config", 0).edit().putInt("sp_login_type", 2).putString("sp_fb_id", "fb-1").commit();
+        MainActivity main = startApp(); // the sign-in has expired: every call answers -23
+        Class<?>[] tabs = {TabFragmentDaily.class, TabFragmentGenres.class, TabFragmentRanking.class};
+        for (int page = 0; page < tabs.length; page++) {
+            View tab = discoveryTab(main, tabs[page].asSubclass(Fragment.class), page).getView();
+            SwipeRefreshLayout refresh = tab.findViewById(R.id.swipeRefreshLayout);
+            pull(refresh);
+            waitUntil(() -> !refresh.isRefreshing());
+            assertEquals(0, ((RecyclerView) tab.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+            // Paging ends on a short page, not on a failed one (genres turns it on with its first full page).
+            assertEquals(page != 1, ((SwipeToLoadLayout) tab.findViewById(R.id.swipeToLoadLayout)).isLoadMoreEnabled());
+        }
+    }
+
+    /** Logs in through the splash and makes the main screen, whose lifecycle the test drives. */
+    static ActivityController<MainActivity> startMain() {
+        launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        return Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+    }
+
+    /** Posts a form to the server as another client would; returns the answer's data. */
+    static JSONObject post(String path, String session, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.gateway") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (session != null) {
+            c.setRequestProperty("session_key", session);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes("UTF-8"));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next()).getJSONObject("data");
+        }
+    }
+
+    @Test
+    public void aReplyToMyCommentShowsTheUnreadDotOnMine() throws Exception {
+        ActivityController<MainActivity> main = startMain();
+        long comment = post("/review", AccountManager.getInstance(main.get()).getSessionKey(), "pid=1&comic_id=1&chapter_id=1&message=Hi").getLong("review_id");
+        String other = post("/login?account_name=other" + System.nanoTime(), null, "").getString("session_key");
+        post("/review", other, "pid=4&message=Hello&review_id=" + comment);
+        main.pause().resume();
+        View dot = ((ViewGroup) main.get().findViewById(R.id.llBottomTabLayout)).getChildAt(3).findViewById(R.id.viewRedDot);
+        waitUntil(() -> dot.getVisibility() == View.VISIBLE);
+    }
+
+    /** The bodies the server's report URL has received. */
+    static String reports() {
+        try {
+            Field gateway = ApiServer.class.getDeclaredField("gateway");
+            gateway.setAccessible(true);
+            Object g = gateway.get(null);
+            Field reports = g.getClass().getDeclaredField("reports");
+            reports.setAccessible(true);
+            synchronized (g) {
+                return reports.get(g).toString();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aFinishedDownloadIsReportedWhenTheMainScreenComesBack() throws Exception {
+        for (Class<?> type : new Class<?>[]{DownloadManager.class, DownloadStore.class, Class.forName("com.privevik.app.cache.ComicStore")}) {
+            set(type, "instance", null); // the previous test's download stores
+        }
+        ActivityController<MainActivity> main = startMain();
+        waitUntil(() -> DownloadManager.getInstance().getDataManager() != null);
+        ComicDetailActivity.Companion.launch(main.get(), 1, 0, null, null);
+        launch(nextStarted()).findViewById(R.id.llDownload).performClick();
+        DownloadActivity picker = launch(nextStarted());
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        // The body is the queued events' JSON array, sent as a JSON string.
+        String event = "{\\\"type\\\":\\\"Download\\\",\\\"code\\\":100,";
+        String account = "\\\"account\\\":\\\"" + AccountManager.getInstance(main.get()).getAccountId() + "\\\"";
+        waitUntil(() -> {
+            main.pause().resume();
+            return reports().contains(event) && reports().contains(account);
+        });
     }
 }

@@ -41,9 +41,11 @@ public class RecommendFragPresenter extends BasePresenter<MainActivityModel, Mai
                     // stays at the previous response when a request fails.
                     this.mainData = mainRep;
                     ((MainActivityView) mRootView).showMainActivity(mainRep);
+                    mRootView.hideLoading();
                 },
                 throwable -> {
-                    // failures are ignored
+                    // A failure keeps the list shown; only the refresh spinner stops.
+                    mRootView.hideLoading();
                 });
     }
 

@@ -231,5 +231,7 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
 
   @Override
   public void hideThumbs() {
+    swipeRefreshLayout.setRefreshing(false);
+    swipeToLoadLayout.setLoadingMore(false);
   }
 }

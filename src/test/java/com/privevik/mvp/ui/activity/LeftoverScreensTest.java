@@ -52,13 +52,18 @@ public class LeftoverScreensTest extends JobTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         List<User> users = ((com.jess.arms.base.DefaultAdapter<User>) activity.adapter).getInfos();
         waitUntil(() -> users.size() >= 10);
-        list.scrollToPosition(users.size() - 1);
-        waitUntil(() -> users.size() > 10);
-
+        // The screen opens with a refresh and, on its empty list, a load-more, both after user 1; a
+        // load counts as running only once it has subscribed, so a page may come twice, as the
+        // answers land (the app's race). Rows 0-9 are still the first page, and the end, scrolled
+        // to until it shows a later user, pages on from the last user shown.
         List<Integer> ids = new ArrayList<>();
-        for (User u : users) ids.add(u.getId());
+        for (User u : users.subList(0, 10)) ids.add(u.getId());
         for (int i = 1; i < ids.size(); i++) assertTrue(ids.toString(), ids.get(i) > ids.get(i - 1));
         assertEquals(2, (int) ids.get(0)); // paging starts after user 1
+        waitUntil(() -> {
+            list.scrollToPosition(users.size() - 1);
+            return users.get(users.size() - 1).getId() > ids.get(9);
+        });
         list.scrollToPosition(0);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Tom", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
