@@ -302,9 +302,8 @@ public class StartJobsTest extends JobTest {
 
     @Test
     public void aFinishedDownloadIsReportedWhenTheMainScreenComesBack() throws Exception {
-        for (Class<?> type : new Class<?>[]{DownloadManager.class, DownloadStore.class, Class.forName("com.privevik.app.cache.ComicStore")}) {
-            set(type, "instance", null); // the previous test's download stores
-        }
+        set(DownloadManager.class, "instance", null); // the previous test's download queues and store
+        set(DownloadStore.class, "instance", null);
         ActivityController<MainActivity> main = startMain();
         waitUntil(() -> DownloadManager.getInstance().getDataManager() != null);
         ComicDetailActivity.Companion.launch(main.get(), 1, 0, null, null);
