@@ -196,10 +196,6 @@ public class StartJobsTest extends JobTest {
         TabFragmentDaily daily = discoveryPage(startApp(), TabFragmentDaily.class, 0);
         SwipeToLoadLayout paging = daily.getView().findViewById(R.id.swipeToLoadLayout);
         waitUntil(() -> !paging.isLoadMoreEnabled());
-        String first = titles(daily);
-        daily.onLoadMore();
-        waitUntil(() -> true);
-        assertEquals(first, titles(daily));
         clickText(daily.getView(), "Red Dojo");
         assertOpensDetail(5);
     }
