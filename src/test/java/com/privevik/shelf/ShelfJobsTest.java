@@ -1,22 +1,33 @@
 package com.privevik.shelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.privevik.JobTest;
+import com.privevik.StartJobsTest;
+import com.privevik.app.cache.ComicStore;
 import com.privevik.mobile.R;
+import com.privevik.mvp.ui.activity.ComicReaderActivity;
 import com.privevik.mvp.ui.activity.MainActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.fragment.TabFragmentBookCollect;
 import com.privevik.mvp.ui.fragment.TabFragmentBookStore;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J15-J16: collect from a comic's detail, then the collection shelf of the book store tab. */
 public class ShelfJobsTest extends JobTest {
@@ -62,5 +73,31 @@ public class ShelfJobsTest extends JobTest {
         waitUntil(() -> shelf.getDataSource().isEmpty() && shelf.getSelectedIds().isEmpty());
         shelf.mPresenter.loadCollected();
         waitUntil(() -> shelf.getView().findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
+    }
+
+    /** J15: after more than a minute in the reader, leaving the detail offers once to collect the comic. */
+    @Test
+    public void aMinuteOfReadingOffersToCollectOnLeavingTheDetail() throws Exception {
+        MainActivity main = startApp();
+        ComicDetailActivity.Companion.launch(main, 3, 0, null, null);
+        ComicDetailActivity detail = launch(nextStarted());
+        waitUntil(() -> ComicStore.getInstance().findComic(3) != null);
+        detail.findViewById(R.id.tvRead).performClick();
+        ActivityController<ComicReaderActivity> reader = Robolectric.buildActivity(ComicReaderActivity.class, nextStarted()).setup();
+        // The reader times the visit by the wall clock: it began 61 s ago.
+        Field started = reader.get().mPresenter.getClass().getDeclaredField("readStartTime");
+        started.setAccessible(true);
+        started.setLong(reader.get().mPresenter, started.getLong(reader.get().mPresenter) - 61_000);
+        reader.pause().stop().destroy();
+
+        detail.onBackPressed();
+        assertFalse(detail.isFinishing());
+        waitUntil(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
+        List<Fragment> shown = detail.getSupportFragmentManager().getFragments();
+        DialogFragment prompt = (DialogFragment) shown.get(shown.size() - 1);
+        StartJobsTest.clickText(prompt.getDialog().getWindow().getDecorView(), detail.getString(R.string.STRID_add_to_collect));
+        waitUntil(() -> ComicStore.getInstance().isComplete(3));
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
     }
 }
