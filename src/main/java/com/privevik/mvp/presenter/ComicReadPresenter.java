@@ -23,6 +23,7 @@ import com.privevik.mvp.model.entity.ComicChapterUrl;
 import com.privevik.mvp.model.entity.Comment;
 import com.privevik.mvp.ui.activity.AccountBandingActivity;
 import com.privevik.mvp.ui.activity.account.RechargeActivity;
+import com.privevik.mvp.presenter.comic.ComicDetailPresenter;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
 import com.jess.arms.integration.AppManager;
@@ -234,12 +235,7 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
      */
     public void loadComicInfo() {
         this.a("getComicDetail", this.mModel.loadComicInfo(comicId), rep -> {
-            ComicInfo comic = new ComicInfo();
-            comic.setComicIdValue(rep.getData().comicId);
-            comic.setLastChapter(rep.getData().comicLastChapter);
-            comic.setTitle(rep.getData().comicName);
-            comic.setPosterUrl(rep.getData().comicUrlV);
-            ComicStore.getInstance().saveComic(comic);
+            ComicDetailPresenter.saveComicLocally(rep);
             chapterList = ComicStore.getInstance().findComic(comicId);
             reloadCurrentChapter();
         }, r -> reloadCurrentChapter());

@@ -263,6 +263,19 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
 
         @JvmStatic
         fun getRootView(p: ComicDetailPresenter) = p.rootView
+
+        /**
+         * Keeps a local copy with id, last chapter, name and the V url as poster.
+         */
+        @JvmStatic
+        fun saveComicLocally(rep: ComicDetailRep) {
+            val comic = ComicInfo()
+            comic.comicIdValue = rep.data.comicId
+            comic.lastChapter = rep.data.comicLastChapter
+            comic.title = rep.data.comicName
+            comic.posterUrl = rep.data.comicUrlV
+            ComicStore.getInstance().saveComic(comic)
+        }
     }
 
     internal fun showComments(list: List<Comment>?) {
@@ -284,18 +297,6 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
                     R.drawable.icon_comic_detail_down)
             }
         }
-    }
-
-    /**
-     * Keeps a local copy with id, last chapter, name and the V url as poster.
-     */
-    internal fun saveComicLocally(rep: ComicDetailRep) {
-        val comic = ComicInfo()
-        comic.comicIdValue = rep.data.comicId
-        comic.lastChapter = rep.data.comicLastChapter
-        comic.title = rep.data.comicName
-        comic.posterUrl = rep.data.comicUrlV
-        ComicStore.getInstance().saveComic(comic)
     }
 
     internal fun tintCoverBitmap(color: Int, original: Bitmap) {

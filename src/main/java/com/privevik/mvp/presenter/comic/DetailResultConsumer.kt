@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class DetailResultConsumer(private val presenter: ComicDetailPresenter)  : Consumer<ComicDetailRep> {
     override fun accept(rep: ComicDetailRep) {
         presenter.comicDetail = rep.data
-        presenter.saveComicLocally(rep)
+        ComicDetailPresenter.saveComicLocally(rep)
         presenter.refreshDetailViews()
     }
 }
