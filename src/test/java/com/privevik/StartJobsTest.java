@@ -18,32 +18,27 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.privevik.app.cache.AccountManager;
-import com.privevik.app.cache.DownloadStore;
 import com.privevik.app.downloader.DownloadManager;
 import com.privevik.app.event.ReadEvent;
 import com.privevik.mobile.R;
+import com.privevik.mvp.ui.activity.CommentsJobsTest;
 import com.privevik.mvp.ui.activity.MainActivity;
+import com.privevik.mvp.ui.activity.ReaderJobsTest;
 import com.privevik.mvp.ui.activity.SplashActivity;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
 import com.privevik.mvp.ui.fragment.TabFragmentDaily;
 import com.privevik.mvp.ui.fragment.TabFragmentGenres;
 import com.privevik.mvp.ui.fragment.TabFragmentRanking;
+import com.privevik.shelf.DownloadJobsTest;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
-
-import server.ApiServer;
 
 /** J1-J6: the start, the main shell and the discovery tabs, from the launcher against the server. */
 public class StartJobsTest extends JobTest {
@@ -252,29 +247,11 @@ public class StartJobsTest extends JobTest {
         return Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
     }
 
-    /** Posts a form to the server as another client would; returns the answer's data. */
-    static JSONObject post(String path, String session, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.gateway") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (session != null) {
-            c.setRequestProperty("session_key", session);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes("UTF-8"));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return new JSONObject(in.useDelimiter("\\A").next()).getJSONObject("data");
-        }
-    }
-
     @Test
     public void aReplyToMyCommentShowsTheUnreadDotOnMine() throws Exception {
         ActivityController<MainActivity> main = startMain();
-        long comment = post("/review", AccountManager.getInstance(main.get()).getSessionKey(), "pid=1&comic_id=1&chapter_id=1&message=Hi").getLong("review_id");
-        String other = post("/login?account_name=other" + System.nanoTime(), null, "").getString("session_key");
-        post("/review", other, "pid=4&message=Hello&review_id=" + comment);
+        long comment = CommentsJobsTest.post(AccountManager.getInstance(main.get()).getSessionKey(), 1, 1, "Hi");
+        CommentsJobsTest.call(CommentsJobsTest.otherUser(), "/review", "pid=4&message=Hello&review_id=" + comment);
         main.pause().resume();
         View dot = ((ViewGroup) main.get().findViewById(R.id.llBottomTabLayout)).getChildAt(3).findViewById(R.id.viewRedDot);
         waitUntil(() -> dot.getVisibility() == View.VISIBLE);
@@ -283,31 +260,22 @@ public class StartJobsTest extends JobTest {
     /** The bodies the server's report URL has received. */
     static String reports() {
         try {
-            Field gateway = ApiServer.class.getDeclaredField("gateway");
-            gateway.setAccessible(true);
-            Object g = gateway.get(null);
-            Field reports = g.getClass().getDeclaredField("reports");
-            reports.setAccessible(true);
+            Object g = ReaderJobsTest.gateway();
             synchronized (g) {
-                return reports.get(g).toString();
+                return ReaderJobsTest.field(g, "reports").toString();
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
     @Test
     public void aFinishedDownloadIsReportedWhenTheMainScreenComesBack() throws Exception {
-        set(DownloadManager.class, "instance", null); // the previous test's download queues and store
-        set(DownloadStore.class, "instance", null);
+        new DownloadJobsTest().freshDownloads(); // the previous test's download queues and store
         ActivityController<MainActivity> main = startMain();
         waitUntil(() -> DownloadManager.getInstance().getDataManager() != null);
-        ComicDetailActivity.Companion.launch(main.get(), 1, 0, null, null);
-        launch(nextStarted()).findViewById(R.id.llDownload).performClick();
-        DownloadActivity picker = launch(nextStarted());
-        RecyclerView grid = picker.findViewById(R.id.recyclerView);
-        waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DownloadActivity picker = DownloadJobsTest.openPicker(main.get());
+        DownloadJobsTest.tapChapter(picker, 0);
         picker.findViewById(R.id.layoutFunAction).performClick();
         // The body is the queued events' JSON array, sent as a JSON string.
         String event = "{\\\"type\\\":\\\"Download\\\",\\\"code\\\":100,";

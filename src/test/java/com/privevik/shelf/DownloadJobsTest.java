@@ -52,7 +52,7 @@ public class DownloadJobsTest extends JobTest {
     }
 
     /** Opens comic 1's detail from the main screen and its download picker through llDownload. */
-    static DownloadActivity openPicker(MainActivity main) {
+    public static DownloadActivity openPicker(MainActivity main) {
         ComicDetailActivity.Companion.launch(main, 1, 0, null, null);
         Activity detail = launch(nextStarted());
         detail.findViewById(R.id.llDownload).performClick();
@@ -78,7 +78,7 @@ public class DownloadJobsTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static void tapChapter(DownloadActivity picker, int position) {
+    public static void tapChapter(DownloadActivity picker, int position) {
         RecyclerView grid = picker.findViewById(R.id.recyclerView);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -90,6 +90,17 @@ public class DownloadJobsTest extends JobTest {
         Robolectric.buildService(UnzipService.class, started[0]).create().startCommand(0, 1);
     }
 
+    /** Picks comic 1's first chapter, downloads and unzips it; returns the downloads screen the picker opened. */
+    static DownloadListActivity downloadFirstChapter(MainActivity main) {
+        DownloadActivity picker = openPicker(main);
+        tapChapter(picker, 0);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        DownloadListActivity list = open(DownloadListActivity.class);
+        runUnzipService();
+        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
+        return list;
+    }
+
     static MainActivity startWithDownloads() {
         MainActivity main = startApp();
         waitUntil(() -> DownloadManager.getInstance().getDataManager() != null);
@@ -98,14 +109,7 @@ public class DownloadJobsTest extends JobTest {
 
     @Test
     public void chapterIsDownloadedUnzippedAndReadOffline() throws Exception {
-        MainActivity main = startWithDownloads();
-        DownloadActivity picker = openPicker(main);
-        tapChapter(picker, 0);
-        picker.findViewById(R.id.layoutFunAction).performClick();
-
-        DownloadListActivity list = open(DownloadListActivity.class);
-        runUnzipService();
-        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
+        DownloadListActivity list = downloadFirstChapter(startWithDownloads());
         waitUntil(() -> DownloadStore.getInstance().findTask(1, 1).getState() == 3);
         File dir = new File(DownloadPaths.getChapterDir(1, 1));
         assertTrue(dir.getCanonicalPath().startsWith(new File(System.getProperty("java.io.tmpdir")).getCanonicalPath()));

@@ -50,12 +50,7 @@ public class DownloadShelfJobTest extends JobTest {
     @Test
     public void downloadedComicsAreListedFailedOnesRefreshedAndDeleted() throws Exception {
         MainActivity main = startWithDownloads();
-        DownloadActivity picker = openPicker(main);
-        tapChapter(picker, 0);
-        picker.findViewById(R.id.layoutFunAction).performClick();
-        open(DownloadListActivity.class);
-        runUnzipService();
-        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
+        downloadFirstChapter(main);
 
         // Chapter 2 queued under an address the server no longer serves fails (state 4).
         DownloadRecord stale = new DownloadRecord();

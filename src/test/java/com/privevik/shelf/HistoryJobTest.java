@@ -35,18 +35,21 @@ public class HistoryJobTest extends JobTest {
 
     /** Opens the comic's detail, optionally collects it there, reads its first chapter and closes the reader. */
     static void read(Activity from, int comicId, boolean collect) {
-        ComicDetailActivity.Companion.launch(from, comicId, 0, null, null);
-        ComicDetailActivity detail = launch(nextStarted());
-        waitUntil(() -> ComicStore.getInstance().findComic(comicId) != null);
+        ComicDetailActivity detail = ReaderJobsTest.openDetail(from, comicId);
         if (collect) {
             detail.findViewById(R.id.llCollect).performClick();
             waitUntil(() -> ComicStore.getInstance().isComplete(comicId));
         }
+        readFirstChapter(detail).pause().stop().destroy();
+    }
+
+    /** The reader the detail's read button opens, once its pages show. */
+    static ActivityController<ComicReaderActivity> readFirstChapter(ComicDetailActivity detail) {
         detail.findViewById(R.id.tvRead).performClick();
         ActivityController<ComicReaderActivity> reader = Robolectric.buildActivity(ComicReaderActivity.class, nextStarted()).setup();
         RecyclerView pages = reader.get().findViewById(R.id.swipe_target);
         waitUntil(() -> pages.getAdapter().getItemCount() > 2);
-        reader.pause().stop().destroy();
+        return reader;
     }
 
     static HistoryFragment openHistory(MainActivity main) {

@@ -18,6 +18,7 @@ import com.privevik.app.cache.ComicStore;
 import com.privevik.mobile.R;
 import com.privevik.mvp.ui.activity.ComicReaderActivity;
 import com.privevik.mvp.ui.activity.MainActivity;
+import com.privevik.mvp.ui.activity.ReaderJobsTest;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.fragment.TabFragmentBookCollect;
 import com.privevik.mvp.ui.fragment.TabFragmentBookStore;
@@ -26,7 +27,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** J15-J16: collect from a comic's detail, then the collection shelf of the book store tab. */
@@ -78,12 +78,8 @@ public class ShelfJobsTest extends JobTest {
     /** J15: after more than a minute in the reader, leaving the detail offers once to collect the comic. */
     @Test
     public void aMinuteOfReadingOffersToCollectOnLeavingTheDetail() throws Exception {
-        MainActivity main = startApp();
-        ComicDetailActivity.Companion.launch(main, 3, 0, null, null);
-        ComicDetailActivity detail = launch(nextStarted());
-        waitUntil(() -> ComicStore.getInstance().findComic(3) != null);
-        detail.findViewById(R.id.tvRead).performClick();
-        ActivityController<ComicReaderActivity> reader = Robolectric.buildActivity(ComicReaderActivity.class, nextStarted()).setup();
+        ComicDetailActivity detail = ReaderJobsTest.openDetail(startApp(), 3);
+        ActivityController<ComicReaderActivity> reader = HistoryJobTest.readFirstChapter(detail);
         // The reader times the visit by the wall clock: it began 61 s ago.
         Field started = reader.get().mPresenter.getClass().getDeclaredField("readStartTime");
         started.setAccessible(true);

@@ -69,7 +69,7 @@ public class CommentsJobsTest extends JobTest {
     }
 
     /** Another user's call to the server (or a setup call with the app's own session). */
-    static JsonObject call(String session, String path, String form) throws Exception {
+    public static JsonObject call(String session, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.gateway") + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -81,11 +81,11 @@ public class CommentsJobsTest extends JobTest {
         return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    static String otherUser() throws Exception {
+    public static String otherUser() throws Exception {
         return call("", "/login?account_name=other-" + System.nanoTime(), "").getAsJsonObject("data").get("session_key").getAsString();
     }
 
-    static long post(String session, int comic, int chapter, String text) throws Exception {
+    public static long post(String session, int comic, int chapter, String text) throws Exception {
         return call(session, "/review", "pid=1&comic_id=" + comic + "&chapter_id=" + chapter + "&message=" + text)
                 .getAsJsonObject("data").get("review_id").getAsLong();
     }

@@ -43,13 +43,13 @@ public class ReaderJobsTest extends JobTest {
         return field(field(session, "account"), name);
     }
 
-    static Object gateway() throws Exception {
+    public static Object gateway() throws Exception {
         Field f = ApiServer.class.getDeclaredField("gateway");
         f.setAccessible(true);
         return f.get(null);
     }
 
-    static Object field(Object of, String name) throws Exception {
+    public static Object field(Object of, String name) throws Exception {
         Field f = of.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(of);
@@ -69,7 +69,7 @@ public class ReaderJobsTest extends JobTest {
         }
     }
 
-    static ComicDetailActivity openDetail(Activity from, int comicId) {
+    public static ComicDetailActivity openDetail(Activity from, int comicId) {
         ComicDetailActivity.Companion.launch(from, comicId, 0, null, null);
         ComicDetailActivity detail = launch(nextStarted());
         TextView name = detail.findViewById(R.id.tvComicName);
