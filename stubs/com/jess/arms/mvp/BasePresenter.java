@@ -31,10 +31,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         new Handler(Looper.getMainLooper()).post(this::onStart);
     }
 
-    public BasePresenter(V rootView) {
-        this(null, rootView);
-    }
-
     public BasePresenter() {
         attach();
         new Handler(Looper.getMainLooper()).post(this::onStart);

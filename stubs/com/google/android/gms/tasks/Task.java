@@ -46,14 +46,6 @@ public class Task<TResult> {
         return addOnCompleteListener(listener);
     }
 
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     public synchronized TResult getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");

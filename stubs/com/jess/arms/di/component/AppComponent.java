@@ -30,8 +30,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppComponent {
     private final Application application;
-    private final Gson gson;
-    private final OkHttpClient okHttpClient;
     private final IRepositoryManager repositoryManager;
     private final RxErrorHandler rxErrorHandler;
     private final AppManager appManager;
@@ -49,7 +47,7 @@ public class AppComponent {
         if (config.getGsonConfiguration() != null) {
             config.getGsonConfiguration().configGson(application, gsonBuilder);
         }
-        this.gson = gsonBuilder.create();
+        Gson gson = gsonBuilder.create();
 
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
@@ -58,7 +56,7 @@ public class AppComponent {
         if (config.getOkhttpConfiguration() != null) {
             config.getOkhttpConfiguration().configOkhttp(application, okBuilder);
         }
-        this.okHttpClient = okBuilder.build();
+        OkHttpClient okHttpClient = okBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(config.getBaseUrl())
@@ -105,14 +103,6 @@ public class AppComponent {
 
     public ImageLoader imageLoader() {
         return imageLoader;
-    }
-
-    public OkHttpClient okHttpClient() {
-        return okHttpClient;
-    }
-
-    public Gson gson() {
-        return gson;
     }
 
     public File cacheFile() {
