@@ -59,7 +59,6 @@ final class Gateway {
         int id;
         String name;
         List<String> names = new ArrayList<>();
-        Map<String, String> tokens = new HashMap<>();
         String nick;
         String sign = "";
         String birthday = "";
@@ -98,7 +97,6 @@ final class Gateway {
     final Map<String, Order> byToken = new HashMap<>();
     final List<Comment> comments = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
-    final List<String> readLog = new ArrayList<>();
     final List<String> reports = new ArrayList<>();
     int nextAccount = 1000;
     long nextComment = 1;
@@ -259,7 +257,6 @@ final class Gateway {
                 a.names.add(openid);
                 byProvider.put(openid, a);
             }
-            a.tokens.put(openid, token);
         } else {
             a = byDevice.get(device);
             if (a == null) {
@@ -305,7 +302,6 @@ final class Gateway {
 
     Reply log(Account a, Map<String, String> p) {
         String v = str(p, "value");
-        readLog.add(a.id + ":" + v);
         String[] f = v.split("\\|");
         if (f.length >= 2 && chapter(comics.get(toInt(f[0])), toInt(f[1])) != null) read(a, toInt(f[0]), toInt(f[1]));
         return ok(null);

@@ -26,9 +26,6 @@ public class BaseApplication extends Application {
     private final List<ConfigModule> modules = new ArrayList<>();
     private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private AppComponent appComponent;
-    private boolean loggedIn;
-    private String accountId;
-    private String accountName;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -98,11 +95,8 @@ public class BaseApplication extends Application {
         return appComponent;
     }
 
-    /** Records the signed-in account once a login has answered. */
+    /** Told of the signed-in account once a login has answered; nothing in this build reads it. */
     public void a(boolean loggedIn, String accountId, String accountName) {
-        this.loggedIn = loggedIn;
-        this.accountId = accountId;
-        this.accountName = accountName;
     }
 
     /** Hands the ConfigModules' fragment callbacks to every FragmentActivity that starts. */
