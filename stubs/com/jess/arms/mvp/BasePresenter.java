@@ -32,8 +32,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     public BasePresenter() {
-        attach();
-        new Handler(Looper.getMainLooper()).post(this::onStart);
+        this(null, null);
     }
 
     /** Follows the view's lifecycle (with the model) and joins the event bus. */

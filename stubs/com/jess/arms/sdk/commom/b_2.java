@@ -2,9 +2,8 @@
 // build can read, as a JSON text and one by one.
 package com.jess.arms.sdk.commom;
 
-import android.provider.Settings;
-
 import com.jess.arms.base.BaseApplication;
+import com.jess.arms.e.e_2;
 import com.jess.arms.util.DeviceUtils;
 
 import org.json.JSONException;
@@ -32,9 +31,7 @@ public final class b_2 {
     /** The id of the given kind; "android_id" is known, other kinds (gps_adid, mac_md5) are empty. */
     public static String a(String key) {
         if ("android_id".equals(key)) {
-            String id = Settings.Secure.getString(BaseApplication.getInstance().getContentResolver(),
-                    Settings.Secure.ANDROID_ID);
-            return id == null ? "" : id;
+            return e_2.c(BaseApplication.getInstance());
         }
         return "";
     }
