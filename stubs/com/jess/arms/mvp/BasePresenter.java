@@ -31,13 +31,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         new Handler(Looper.getMainLooper()).post(this::onStart);
     }
 
-    public BasePresenter(V rootView) {
-        this(null, rootView);
-    }
-
     public BasePresenter() {
-        attach();
-        new Handler(Looper.getMainLooper()).post(this::onStart);
+        this(null, null);
     }
 
     /** Follows the view's lifecycle (with the model) and joins the event bus. */
