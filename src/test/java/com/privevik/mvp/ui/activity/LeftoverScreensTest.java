@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,13 +78,34 @@ public class LeftoverScreensTest extends JobTest {
         assertEquals("Test screen", ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
+    /** A finger's drag on the view, from one height to another, released at the end. */
+    static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
     @Test
-    public void justTestScreenRefreshesOnAClickAndStopsByItself() {
+    public void justTestScreenRefreshesOnAClickOrAPullDownLoadsMoreOnAPullUpAndStopsByItself() {
         JustTestActivity activity = launch(intentFor(JustTestActivity.class));
         View header = activity.findViewById(R.id.swipe_refresh_header);
         activity.findViewById(R.id.tvTest).performClick();
         assertEquals(View.VISIBLE, header.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, header.getVisibility());
+
+        View layout = activity.findViewById(R.id.swipeToLoadLayout);
+        drag(layout, 100, 400);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, header.getVisibility());
+        View footer = activity.findViewById(R.id.swipe_load_more_footer);
+        drag(layout, 400, 100);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, footer.getVisibility());
     }
 }
