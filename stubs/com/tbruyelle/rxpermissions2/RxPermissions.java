@@ -29,11 +29,6 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Emits true once if every permission is granted, false otherwise. */
-    public Observable<Boolean> request(String... permissions) {
-        return requestEach(permissions).all(p -> p.granted).toObservable();
-    }
-
     /** Requests the permissions and emits one Permission each, in the order asked, then completes. */
     public Observable<Permission> requestEach(final String... permissions) {
         return Observable.create(emitter -> {

@@ -1,9 +1,11 @@
 // Replaces MVPArms' PermissionUtil (com.jess.arms.utils): asks for storage access through
-// RxPermissions and reports the outcome.
+// RxPermissions and reports the outcome: granted, denied, or denied with no rationale left to show
+// (the user chose not to be asked again).
 package com.jess.arms.utils;
 
 import android.Manifest;
 
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Collections;
@@ -22,13 +24,15 @@ public final class PermissionUtil {
             requestPermission.onRequestPermissionSuccess();
             return;
         }
-        rxPermissions.request(permission).subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
+        rxPermissions.requestEach(permission).subscribe(new ErrorHandleSubscriber<Permission>(errorHandler) {
             @Override
-            public void onNext(Boolean granted) {
-                if (granted) {
+            public void onNext(Permission answer) {
+                if (answer.granted) {
                     requestPermission.onRequestPermissionSuccess();
-                } else {
+                } else if (answer.shouldShowRequestPermissionRationale) {
                     requestPermission.onRequestPermissionFailure(Collections.singletonList(permission));
+                } else {
+                    requestPermission.onRequestPermissionFailureWithAskNeverAgain(Collections.singletonList(permission));
                 }
             }
         });
