@@ -191,6 +191,27 @@ public class DownloadJobsTest extends JobTest {
         assertNotNull(DownloadStore.getInstance().findTask(1, 3));
     }
 
+    /** While the downloads screen is open, a chapter's row follows its task to the end. */
+    @Test
+    public void rowsFollowTheRunningDownload() throws Exception {
+        MainActivity main = startWithDownloads();
+        // The dispatcher holds the chapter before starting it until its row is shown.
+        Field paused = DownloadManager.class.getDeclaredField("paused");
+        paused.setAccessible(true);
+        paused.setBoolean(DownloadManager.getInstance(), true);
+        DownloadActivity picker = openPicker(main);
+        tapChapter(picker, 0);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        RecyclerView rows = open(DownloadListActivity.class).findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && "Downloading".equals(status(rows)));
+        paused.setBoolean(DownloadManager.getInstance(), false);
+        waitUntil(() -> "Done".equals(status(rows)));
+    }
+
+    private static String status(RecyclerView rows) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus)).getText().toString();
+    }
+
     /** Seeds the server's state from the test: the newest account (this device's guest) gets coins. */
     static void giveCoins(int coins) throws Exception {
         // The server the runner started lives in the system class loader.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,10 @@ import app.mvp.ui.contract.comic.download.DownloadListModule;
 
 import butterknife.BindView;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.privevik.app.downloader.DownloadManager;
+import com.privevik.app.downloader.DownloadTask;
 import com.privevik.app.downloader.model.DownloadRecord;
 import com.privevik.mobile.R;
 import com.privevik.mvp.presenter.comic.download.DownloadListPresenter;
@@ -26,8 +31,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * One comic's chapter downloads: state of each, pause or start all, delete the checked ones in
- * edit mode, and the storage used and free.
+ * One comic's chapter downloads: state of each (following the running tasks while the screen is
+ * open), pause or start all, delete the checked ones in edit mode, and the storage used and free.
  */
 public class DownloadListActivity extends BaseActivity<DownloadListPresenter> implements DownloadListModule {
 
@@ -54,6 +59,8 @@ public class DownloadListActivity extends BaseActivity<DownloadListPresenter> im
 
     private boolean editMode = false;
     private boolean allSelected = false;
+    /** Percent done of the chapters downloading while the screen is open, by chapter id. */
+    private final SparseIntArray percents = new SparseIntArray();
 
     public static void start(Activity activity, int comicId, String comicName) {
         Intent intent = new Intent(activity, DownloadListActivity.class);
@@ -143,6 +150,42 @@ public class DownloadListActivity extends BaseActivity<DownloadListPresenter> im
     }
 
     /**
+     * Sets the UI's listeners on the chapter's queued or running task, so its row follows
+     * progress, finish and pause.
+     */
+    private void follow(DownloadRecord record) {
+        DownloadTask task = DownloadManager.getInstance().findAnyTask(record.getComicId(), record.getChapterId());
+        if (task == null) {
+            return;
+        }
+        int chapterId = record.getChapterId();
+        task.setListeners(() -> show(chapterId, 2), progress -> {
+            percents.put(chapterId, progress.totalBytes > 0 ? (int) (progress.currentBytes * 100 / progress.totalBytes) : 0);
+            show(chapterId, 1);
+        }, null, new OnDownloadListener() {
+            @Override
+            public void onDownloadComplete() {
+                show(chapterId, 3);
+            }
+
+            @Override
+            public void onError(Error error) {
+                show(chapterId, 4);
+            }
+        }, null);
+    }
+
+    /** Shows the chapter's row, if the list has it, in the given state. */
+    private void show(int chapterId, int state) {
+        for (int i = 0; i < mPresenter.downloadItems.size(); i++) {
+            if (mPresenter.downloadItems.get(i).getChapterId() == chapterId) {
+                mPresenter.downloadItems.get(i).setState(state);
+                recyclerView.getAdapter().notifyItemChanged(i);
+            }
+        }
+    }
+
+    /**
      * Rows of the presenter's records; in edit mode a tap checks or unchecks a row.
      */
     class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -158,7 +201,11 @@ public class DownloadListActivity extends BaseActivity<DownloadListPresenter> im
             DownloadRecord record = mPresenter.downloadItems.get(position);
             Context context = holder.itemView.getContext();
             ((TextView) holder.itemView.findViewById(R.id.tvChapter)).setText(context.getString(R.string.STRID_download_eps, record.getChapterId()));
-            ((TextView) holder.itemView.findViewById(R.id.tvStatus)).setText(context.getResources().getStringArray(R.array.download_states)[record.getState()]);
+            String state = context.getResources().getStringArray(R.array.download_states)[record.getState()];
+            int percent = percents.get(record.getChapterId(), -1);
+            ((TextView) holder.itemView.findViewById(R.id.tvStatus)).setText(record.getState() == 1 && percent >= 0
+                    ? context.getString(R.string.STRID_download_percent, state, percent) : state);
+            follow(record);
             ImageView check = holder.itemView.findViewById(R.id.imgCheckLeft);
             check.setVisibility(editMode ? View.VISIBLE : View.GONE);
             check.setImageResource(record.isCompleted() ? R.drawable.icon_radio_check : R.drawable.icon_radio_uncheck);
