@@ -97,13 +97,17 @@ public class DownloadShelfJobTest extends JobTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Off Wi-Fi, an accepted download is queued but not started; on Wi-Fi the next start restores it. */
+    /**
+     * Off Wi-Fi, with Wi-Fi-only switched on after the start had set the downloads going, an
+     * accepted download is queued but not started; on Wi-Fi the next start restores it.
+     */
     @Test
     public void wifiOnlyDownloadWaitsForWifi() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        SettingsPrefs.setWifiDownload(app, true);
         network(app, ConnectivityManager.TYPE_MOBILE);
         MainActivity main = startWithDownloads();
+        waitUntil(() -> DownloadManager.getInstance().started);
+        SettingsPrefs.setWifiDownload(app, true);
         DownloadActivity picker = openPicker(main);
         tapChapter(picker, 0);
         click(picker, R.id.layoutFunAction);

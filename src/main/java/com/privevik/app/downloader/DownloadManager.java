@@ -296,7 +296,8 @@ public class DownloadManager {
             pausedQueue.remove(task);
 
             try {
-                waitingQueue.put(task);
+                // A record held for Wi-Fi (state 0) waits in the paused queue, out of the dispatcher's reach.
+                (r.getState() == 0 ? pausedQueue : waitingQueue).put(task);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -471,8 +472,13 @@ public class DownloadManager {
     public void restoreQueues() {
 
         for (ComicInfo c : getAllComics()) {
-            // Chapter states 0, 2 and 1 are restored; other states are not re-queued.
-            enqueueChapters(getChaptersByIds(c.getComicId(), 0, 2, 1));
+            // Chapter states 0, 2 and 1 are restored; other states are not re-queued. Restoring runs
+            // only where downloads may start, so records held for Wi-Fi (state 0) start too.
+            List<DownloadRecord> records = getChaptersByIds(c.getComicId(), 0, 2, 1);
+            for (DownloadRecord r : records) {
+                if (r.getState() == 0) r.setState(1);
+            }
+            enqueueChapters(records);
             dumpQueues();
         }
 
