@@ -161,6 +161,17 @@ public class ReaderJobsTest extends JobTest {
     }
 
     @Test
+    public void scrollingToAChaptersEndAppendsTheNextChapter() {
+        ComicReaderActivity reader = openReader(startApp(), 3, 1);
+        RecyclerView pages = reader.findViewById(R.id.swipe_target);
+        waitUntil(() -> {
+            pages.scrollBy(0, 600);
+            return reader.readerAdapter.getItemCount() > 1 + 4 + 1 + 1;
+        });
+        assertEquals(1 + 4 + 1 + 3 + 1 + 1, reader.readerAdapter.getItemCount());
+    }
+
+    @Test
     public void localPagesComeBeforeRemoteOnesAndNextStopsAtTheLast() throws Exception {
         File dir = new File(DownloadPaths.getChapterDir(6, 2));
         dir.mkdirs();
