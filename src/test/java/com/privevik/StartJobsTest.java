@@ -198,7 +198,7 @@ public class StartJobsTest extends JobTest {
     @Test
     public void j5GenresFollowTheChannelAndSort() {
         TabFragmentGenres genres = discoveryPage(startApp(), TabFragmentGenres.class, 1);
-        genres.getView().findViewById(R.id.tvChannleTag1).performClick();
+        clickText(genres.getView(), "Fantasy");
         waitUntil(() -> titles(genres).equals("Sky Atlas\nPocket Detective\n") || titles(genres).equals("Pocket Detective\nSky Atlas\n"));
         String hot = titles(genres);
         waitUntil(() -> true);
