@@ -18,6 +18,8 @@ public final class SplashLoginFunction implements BiFunction {
         // Casts blindly; other argument types throw ClassCastException.
         Boolean bool = (Boolean) first;
         LoginRep rep = (LoginRep) second;
+        // Runs compareSignInfo for its effect only; the LoginRep is returned unchanged.
+        SplashPresenter.access$compareSignInfo(bool, rep);
         return rep;
     }
 }
