@@ -61,7 +61,8 @@ public class DownloadStore {
             task.setComicId(comicId);
             task.setChapterId(chapterId);
             task.setUrl(record.getComicTitle());
-            task.setFileSize(record.getComicId());
+            task.setFileSize(record.getChapterId());
+            task.setStartTime(record.getComicId());
             task.setState(record.getStatus());
             task.setTitle(record.getLocalPath());
 
@@ -115,7 +116,8 @@ public class DownloadStore {
             task.setUrl(record.getComicTitle());
             task.setFilePath(comic.getTitle());
             task.setFileName(comic.getPosterUrl());
-            task.setFileSize(record.getComicId());
+            task.setFileSize(record.getChapterId());
+            task.setStartTime(record.getComicId());
             task.setState(record.getStatus());
             task.setTitle(record.getLocalPath());
 
@@ -158,7 +160,8 @@ public class DownloadStore {
             task.setUrl(record.getComicTitle());
             task.setFilePath(comic.getTitle());
             task.setFileName(comic.getPosterUrl());
-            task.setFileSize(record.getComicId());
+            task.setFileSize(record.getChapterId());
+            task.setStartTime(record.getComicId());
             task.setState(record.getStatus());
             task.setTitle(record.getLocalPath());
 
@@ -226,8 +229,9 @@ public class DownloadStore {
         recorder.setCurrentPage(task.getComicId());
         recorder.setPages(task.getChapterId());
         recorder.setComicTitle(task.getUrl());
-        recorder.setComicId(task.getFileSize());
+        recorder.setComicId(task.getStartTime());
         recorder.setStatus(task.getState());
+        recorder.setChapterId(task.getFileSize());
         recorder.setLocalPath(task.getTitle());
 
         downloadRecorderDao.insertOrReplace(recorder);
@@ -266,7 +270,8 @@ public class DownloadStore {
             recorder.setCurrentPage(task.getComicId());
             recorder.setPages(task.getChapterId());
             recorder.setComicTitle(task.getUrl());
-            recorder.setComicId(task.getFileSize());
+            recorder.setChapterId(task.getFileSize());
+            recorder.setComicId(task.getStartTime());
             recorder.setStatus(task.getState());
             recorder.setLocalPath(task.getTitle());
 
