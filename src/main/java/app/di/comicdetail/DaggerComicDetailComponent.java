@@ -86,7 +86,7 @@ public final class DaggerComicDetailComponent implements ComicDetailComponent {
   }
 
   /**
-   * The presenter is set first through BaseActivity_MembersInjector.a, then adapter and chapters; each get() returns the
+   * The presenter is set first through BaseActivity_MembersInjector.injectMPresenter, then adapter and chapters; each get() returns the
    * cached instance after the first call.
    */
   private ComicDetailActivity injectActivity(ComicDetailActivity instance) {

@@ -179,7 +179,7 @@ public class TabFragmentMine extends BaseFragment<MineFragPresenter> implements 
                 SettingActivity.start(this.getActivity());
                 return;
             case R.id.llUnlogin:
-                // This checks isSignedIn(), unlike the other cases' isAnyLogin(): with no sign-in,
+                // This checks isLoggedIn(), unlike the other cases' isAnyLogin(): with no session key,
                 // login starts here, and otherwise the binding screen opens.
                 if(!AccountManager.isLoggedIn()){
                     mPresenter.loginUser();
