@@ -767,18 +767,20 @@ final class Gateway {
                 return ok(o("error_code", 0, "flow_id", n.flow));
             }
             case 3: {
-                // Credits a begun order once, for a purchase token the billing stand-in reported;
-                // the order is named by its flow id, or is the latest open order of the product.
+                // Credits a begun order of the token's product once, for a purchase token the billing
+                // stand-in reported; the order is named by its flow id, or is the latest open order
+                // of the product.
                 String token = str(p, "purchase_data");
-                if (PlayPurchases.sku(token) == null) token = "";
+                String sku = PlayPurchases.sku(token);
+                if (sku == null) token = "";
                 List<String> refs = new ArrayList<>();
                 for (String k : new String[] {"trace_flow_id", "trace_product_id", "signature", "report_price"}) refs.add(str(p, k));
                 Order n = byToken.get(token);
                 if (token.isEmpty() || (n != null && !a.orders.contains(n)))
                     return ok(o("error_code", 1, "trace_flow_id", str(p, "trace_flow_id"), "trace_product_id", str(p, "trace_product_id")));
                 if (n == null) {
-                    for (Order x : a.orders) if (!x.paid && refs.contains(x.flow)) n = x;
-                    if (n == null) for (Order x : a.orders) if (!x.paid && refs.contains(x.product.id)) n = x;
+                    for (Order x : a.orders) if (!x.paid && x.product.id.equals(sku) && refs.contains(x.flow)) n = x;
+                    if (n == null) for (Order x : a.orders) if (!x.paid && x.product.id.equals(sku) && refs.contains(x.product.id)) n = x;
                     if (n == null) return ok(o("error_code", 1, "trace_flow_id", str(p, "trace_flow_id"), "trace_product_id", str(p, "trace_product_id")));
                     n.paid = true;
                     n.token = token;
