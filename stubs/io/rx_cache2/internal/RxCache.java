@@ -1,6 +1,7 @@
 // Replaces RxCache (io.rx_cache2): makes cache providers from an interface. A provider method takes
-// the loader Observable, optionally a DynamicKey and an EvictProvider, and returns
-// Observable<Reply<T>>; data is kept in memory and in a file (Gson) for @LifeCache's time.
+// the loader Observable, optionally a DynamicKey and an EvictProvider (which drops the data under
+// that key), and returns Observable<Reply<T>>; data is kept in memory and in a file (Gson) for
+// @LifeCache's time.
 package io.rx_cache2.internal;
 
 import com.google.gson.Gson;
@@ -19,11 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.Source;
 
 public final class RxCache {
     private final File directory;
@@ -67,27 +66,19 @@ public final class RxCache {
         LifeCache lifeCache = method.getAnnotation(LifeCache.class);
         long lifeMillis = lifeCache == null ? Long.MAX_VALUE : lifeCache.timeUnit().toMillis(lifeCache.duration());
         if (evict != null && evict.evict()) {
-            if (evict instanceof EvictDynamicKey) {
-                remove(key);
-            } else {
-                for (String k : memory.keySet()) {
-                    if (k.startsWith(method.getName() + "$")) {
-                        remove(k);
-                    }
-                }
-            }
+            remove(key);
         }
         Record record = read(key, dataType);
         if (record != null && System.currentTimeMillis() - record.savedAt < lifeMillis) {
-            return Observable.just(new Reply<>(record.data, Source.MEMORY));
+            return Observable.just(new Reply<>(record.data));
         }
         final Record expired = record;
         return loader.map(data -> {
             write(key, new Record(data, System.currentTimeMillis()));
-            return new Reply<>(data, Source.CLOUD);
+            return new Reply<>(data);
         }).onErrorResumeNext(error -> {
             if (useExpiredData && expired != null) {
-                return Observable.just(new Reply<>(expired.data, Source.MEMORY));
+                return Observable.just(new Reply<>(expired.data));
             }
             return Observable.error(error);
         });

@@ -81,7 +81,7 @@ public class AppComponent {
         this.repositoryManager = new RepositoryManager(retrofitBuilder.build(), rxCache);
         this.rxErrorHandler = RxErrorHandler.builder().with(application)
                 .responseErrorListener(config.getResponseErrorListener()).build();
-        this.appManager = new AppManager(application);
+        this.appManager = new AppManager();
         this.imageLoader = new ImageLoader(config.getImageLoaderStrategy());
     }
 

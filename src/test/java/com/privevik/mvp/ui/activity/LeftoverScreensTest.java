@@ -50,7 +50,7 @@ public class LeftoverScreensTest extends JobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserActivity activity = launch(intentFor(UserActivity.class));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        List<User> users = ((com.jess.arms.base.DefaultAdapter<User>) activity.adapter).getInfos();
+        List<User> users = (List<User>) ReaderJobsTest.field(activity.mPresenter, "users");
         waitUntil(() -> users.size() >= 10);
         // The screen opens with a refresh and, on its empty list, a load-more, both after user 1; a
         // load counts as running only once it has subscribed, so a page may come twice, as the
