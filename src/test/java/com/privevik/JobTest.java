@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -12,6 +13,8 @@ import android.provider.Settings;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -67,7 +70,7 @@ public abstract class JobTest {
         ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();
     }
 
-    static void set(Class<?> type, String field, Object value) throws Exception {
+    public static void set(Class<?> type, String field, Object value) throws Exception {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, value);
@@ -106,6 +109,13 @@ public abstract class JobTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The user leaves the screen and comes back to it: its pause and resume run. */
+    public static void leaveAndComeBack(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
     }
 
     /**

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.downloader.DownloadManager;
-import com.privevik.app.event.ReadEvent;
 import com.privevik.mobile.R;
 import com.privevik.mvp.ui.activity.CommentsJobsTest;
 import com.privevik.mvp.ui.activity.MainActivity;
@@ -31,6 +30,7 @@ import com.privevik.mvp.ui.fragment.TabFragmentDaily;
 import com.privevik.mvp.ui.fragment.TabFragmentGenres;
 import com.privevik.mvp.ui.fragment.TabFragmentRanking;
 import com.privevik.shelf.DownloadJobsTest;
+import com.privevik.shelf.HistoryJobTest;
 
 import java.lang.reflect.Field;
 
@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.simple.eventbus.EventBus;
 
 /** J1-J6: the start, the main shell and the discovery tabs, from the launcher against the server. */
 public class StartJobsTest extends JobTest {
@@ -126,7 +125,7 @@ public class StartJobsTest extends JobTest {
     }
 
     /** Where a user's pull ends: the layout shows its spinner and calls its listener. */
-    static void pull(SwipeRefreshLayout layout) {
+    public static void pull(SwipeRefreshLayout layout) {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
@@ -170,8 +169,8 @@ public class StartJobsTest extends JobTest {
         clickText(list, "Iron Lantern");
         assertOpensDetail(1);
 
-        EventBus.getDefault().post(new ReadEvent("1|2|30"));
-        EventBus.getDefault().post(new ReadEvent("3|1|30"));
+        HistoryJobTest.read(main, 1, false); // the reader posts what was read as it closes
+        HistoryJobTest.read(main, 3, false); // the row shows from two comics on
         SwipeRefreshLayout refresh = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipeRefreshLayout);
         String guess = main.getString(R.string.STRID_guess_your_reading);
         waitUntil(() -> { // pulls until the history row shows, each pull's spinner stopped by its answer
@@ -201,7 +200,6 @@ public class StartJobsTest extends JobTest {
         genres.getView().findViewById(R.id.tvChannleTag1).performClick();
         waitUntil(() -> titles(genres).equals("Sky Atlas\nPocket Detective\n") || titles(genres).equals("Pocket Detective\nSky Atlas\n"));
         String hot = titles(genres);
-        waitUntil(() -> true);
         genres.getView().findViewById(R.id.tvNew).performClick();
         waitUntil(() -> !titles(genres).equals(hot) && titles(genres).length() == hot.length());
         clickText(genres.getView(), "Sky Atlas");

@@ -23,32 +23,26 @@ import com.privevik.app.downloader.model.DownloadRecord;
 import com.privevik.mobile.R;
 import com.privevik.mvp.ui.activity.ComicReaderActivity;
 import com.privevik.mvp.ui.activity.MainActivity;
+import com.privevik.mvp.ui.activity.ReaderJobsTest;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadActivity;
 import com.privevik.mvp.ui.activity.comic.download.DownloadListActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import server.ApiServer;
-
 /** J18-J19: picking chapters from a comic's detail, unlocking, downloading, managing, reading. */
 public class DownloadJobsTest extends JobTest {
 
     @Before
     public void freshDownloads() throws Exception {
-        for (Class<?> type : new Class<?>[]{DownloadManager.class, DownloadStore.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        set(DownloadManager.class, "instance", null);
+        set(DownloadStore.class, "instance", null);
     }
 
     /** Opens comic 1's detail from the main screen and its download picker through llDownload. */
@@ -71,11 +65,6 @@ public class DownloadJobsTest extends JobTest {
             }
             System.out.println("passed " + next);
         }
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     public static void tapChapter(DownloadActivity picker, int position) {
@@ -115,7 +104,7 @@ public class DownloadJobsTest extends JobTest {
         assertTrue(dir.getCanonicalPath().startsWith(new File(System.getProperty("java.io.tmpdir")).getCanonicalPath()));
         assertEquals(4, dir.list().length);
 
-        list.mPresenter.onStart();
+        leaveAndComeBack(list); // the list reloads as it resumes
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null
                 && "Done".equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus)).getText().toString()));
@@ -142,10 +131,7 @@ public class DownloadJobsTest extends JobTest {
         assertEquals(null, DownloadStore.getInstance().findTask(1, 4));
 
         // The guest gets 100 coins on the server; the Mine tab brings the balance to the app.
-        giveCoins(100);
-        main.selectTab(3);
-        waitUntil(() -> AccountManager.getInstance(main).getUserInfo() != null
-                && AccountManager.getInstance(main).getUserInfo().wallet.coins == 100);
+        ReaderJobsTest.giveCoins(main, 100);
         picker.findViewById(R.id.layoutFunAction).performClick();
         open(DownloadListActivity.class);
         assertEquals(70, AccountManager.getInstance(main).getUserInfo().wallet.coins);
@@ -167,44 +153,27 @@ public class DownloadJobsTest extends JobTest {
         queued.setComicId(1);
         queued.setChapterId(3);
         DownloadStore.getInstance().saveTasks(Arrays.asList(queued));
-        list.mPresenter.onStart();
+        leaveAndComeBack(list);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         TextView toggle = list.findViewById(R.id.btnPause);
-        click(list, R.id.btnPause);
+        ReaderJobsTest.click(list, R.id.btnPause);
         waitUntil(() -> DownloadStore.getInstance().findTask(1, 3).getState() == 2 && "Start all".equals(toggle.getText().toString()));
-        click(list, R.id.btnPause);
+        ReaderJobsTest.click(list, R.id.btnPause);
         waitUntil(() -> DownloadStore.getInstance().findTask(1, 3).getState() == 1 && "Pause all".equals(toggle.getText().toString()));
 
         // Edit mode: all, none, then the downloaded chapter alone is deleted with its files.
-        click(list, R.id.imgEdit);
-        click(list, R.id.layoutAll);
+        ReaderJobsTest.click(list, R.id.imgEdit);
+        ReaderJobsTest.click(list, R.id.layoutAll);
         assertTrue(list.findViewById(R.id.tvDelete).isEnabled());
-        click(list, R.id.layoutAll);
+        ReaderJobsTest.click(list, R.id.layoutAll);
         assertFalse(list.findViewById(R.id.tvDelete).isEnabled());
         waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         int downloaded = DownloadStore.getInstance().getTasksForComic(1).get(0).getChapterId() == 2 ? 0 : 1;
         rows.findViewHolderForAdapterPosition(downloaded).itemView.performClick();
-        click(list, R.id.layoutDelete);
+        ReaderJobsTest.click(list, R.id.layoutDelete);
         waitUntil(() -> DownloadStore.getInstance().findTask(1, 2) == null);
         assertFalse(new File(DownloadPaths.getChapterDir(1, 2)).exists());
         assertNotNull(DownloadStore.getInstance().findTask(1, 3));
-    }
-
-    /** Seeds the server's state from the test: the newest account (this device's guest) gets coins. */
-    static void giveCoins(int coins) throws Exception {
-        // The server the runner started lives in the system class loader.
-        Field gateway = ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName()).getDeclaredField("gateway");
-        gateway.setAccessible(true);
-        Object g = gateway.get(null);
-        Field accounts = g.getClass().getDeclaredField("accounts");
-        accounts.setAccessible(true);
-        Object account = null;
-        for (Object a : ((Map<?, ?>) accounts.get(g)).values()) {
-            account = a;
-        }
-        Field c = account.getClass().getDeclaredField("coins");
-        c.setAccessible(true);
-        c.setInt(account, coins);
     }
 }

@@ -1,5 +1,6 @@
 package com.privevik.shelf;
 
+import static com.privevik.mvp.ui.activity.ReaderJobsTest.click;
 import static com.privevik.shelf.DownloadJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

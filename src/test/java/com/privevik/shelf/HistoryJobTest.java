@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 public class HistoryJobTest extends JobTest {
 
     /** Opens the comic's detail, optionally collects it there, reads its first chapter and closes the reader. */
-    static void read(Activity from, int comicId, boolean collect) {
+    public static void read(Activity from, int comicId, boolean collect) {
         ComicDetailActivity detail = ReaderJobsTest.openDetail(from, comicId);
         if (collect) {
             detail.findViewById(R.id.llCollect).performClick();
@@ -84,7 +84,7 @@ public class HistoryJobTest extends JobTest {
         StartJobsTest.assertOpensDetail(1);
 
         // Edit mode: select all, none, then Sky Atlas alone is deleted from the list and the store.
-        DownloadJobsTest.click(main, R.id.layoutFunction);
+        ReaderJobsTest.click(main, R.id.layoutFunction);
         View panel = history.getView();
         panel.findViewById(R.id.layoutAll).performClick();
         assertEquals(2, history.getSelectedIds().size());
@@ -114,7 +114,7 @@ public class HistoryJobTest extends JobTest {
         assertFalse(history.getItems().get(0).isCheck());
 
         row(history, 1).findViewById(R.id.rlRecycleBody).performLongClick();
-        waitUntil(() -> true);
+        waitUntil(() -> history.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
         for (Fragment f : history.getChildFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) {
                 StartJobsTest.clickText(((DialogFragment) f).getDialog().getWindow().getDecorView(), main.getString(R.string.STRID_confirm));

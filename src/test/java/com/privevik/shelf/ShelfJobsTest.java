@@ -62,7 +62,7 @@ public class ShelfJobsTest extends JobTest {
         waitUntil(() -> shelf.getDataSource().size() == 2);
 
         // Edit mode: select all, none, all, then the panel's action uncollects them on the server.
-        DownloadJobsTest.click(main, R.id.layoutFunction);
+        ReaderJobsTest.click(main, R.id.layoutFunction);
         View panel = shelf.getView();
         panel.findViewById(R.id.layoutAll).performClick();
         assertEquals(2, shelf.getSelectedIds().size());
@@ -71,7 +71,7 @@ public class ShelfJobsTest extends JobTest {
         panel.findViewById(R.id.layoutAll).performClick();
         panel.findViewById(R.id.layoutFunAction).performClick();
         waitUntil(() -> shelf.getDataSource().isEmpty() && shelf.getSelectedIds().isEmpty());
-        shelf.mPresenter.loadCollected();
+        StartJobsTest.pull(shelf.getView().findViewById(R.id.swipeRefreshLayout));
         waitUntil(() -> shelf.getView().findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
     }
 

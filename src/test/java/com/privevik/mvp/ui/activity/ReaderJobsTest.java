@@ -56,7 +56,7 @@ public class ReaderJobsTest extends JobTest {
     }
 
     /** Seeds the server's wallet; with main, lets the app fetch it again as the Mine tab does. */
-    static void giveCoins(MainActivity main, int coins) throws Exception {
+    public static void giveCoins(MainActivity main, int coins) throws Exception {
         Object session = ((Map<?, ?>) field(gateway(), "sessions")).get(com.jess.arms.e.m.a(RuntimeEnvironment.getApplication()).a("sp_session_key"));
         Object a = field(session, "account");
         Field f = a.getClass().getDeclaredField("coins");
@@ -86,7 +86,7 @@ public class ReaderJobsTest extends JobTest {
         return reader;
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debounce end
     }
@@ -145,7 +145,7 @@ public class ReaderJobsTest extends JobTest {
         click(reader, R.id.llRightArrow);
         waitUntil(() -> reader.mPresenter.currentPage == 2);
 
-        reader.saveProgress();
+        leaveAndComeBack(reader); // the reader saves the place as it pauses
         assertEquals(2, ComicStore.getInstance().getChapterProgress(3)[0]);
         assertTrue(com.jess.arms.e.m.a(reader).a("sp_last_reader").contains("\"currentChapter\":2"));
 
