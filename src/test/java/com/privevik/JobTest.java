@@ -62,6 +62,7 @@ public abstract class JobTest {
             set(Class.forName(name), "appContext", null);
         }
         set(Class.forName("com.privevik.app.cache.ComicStore"), "instance", null); // holds the first test's database
+        set(Class.forName("com.privevik.app.utils.GlideCacheManager"), "instance", null); // measures the first test's cache folder
         Field subscribers = EventBus.class.getDeclaredField("subscribers");
         subscribers.setAccessible(true);
         ((Map<?, ?>) subscribers.get(EventBus.getDefault())).clear();

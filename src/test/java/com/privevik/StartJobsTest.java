@@ -242,7 +242,7 @@ public class StartJobsTest extends JobTest {
     }
 
     /** Logs in through the splash and makes the main screen, whose lifecycle the test drives. */
-    static ActivityController<MainActivity> startMain() {
+    public static ActivityController<MainActivity> startMain() {
         launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         return Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
     }

@@ -1,14 +1,18 @@
 // Replaces MVPArms' BaseActivity (com.jess.arms.base): injects itself, shows the layout that
-// initView gives, binds ButterKnife, runs initData and ends its presenter with the screen.
+// initView gives, binds ButterKnife, runs initData and ends its presenter with the screen; the
+// AppManager knows it while it lives. Opened with the extra "isInitToolbar" on a theme without an
+// action bar, it makes the layout's toolbar the action bar, its navigation going back.
 package com.jess.arms.base;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
+import com.privevik.mobile.R;
 
 import org.simple.eventbus.EventBus;
 
@@ -33,7 +37,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(this);
+        appComponent.appManager().addActivity(this);
+        setupActivityComponent(appComponent);
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }
@@ -42,12 +48,19 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
         }
+        if (getIntent().getBooleanExtra("isInitToolbar", false) && getSupportActionBar() == null
+                && findViewById(R.id.toolbar) instanceof Toolbar) {
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            setSupportActionBar(toolbar);
+            toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        }
         initData(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ArmsUtils.obtainAppComponentFromContext(this).appManager().removeActivity(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

@@ -1,6 +1,7 @@
 // Replaces MVPArms' BaseApplication (com.jess.arms.base): finds the ConfigModules named in the
 // manifest's application meta-data (value "ConfigModule"), builds the AppComponent from them and
-// runs the application, activity and fragment lifecycles they give.
+// runs the application, activity and fragment lifecycles they give. Glide keeps its disk cache in
+// the component's cacheFile()/Glide.
 package com.jess.arms.base;
 
 import android.app.Activity;
@@ -13,6 +14,10 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;
@@ -74,6 +79,8 @@ public class BaseApplication extends Application {
             module.injectFragmentLifecycle(this, fragmentLifecycles);
         }
         appComponent = new AppComponent(this, builder.build());
+        Glide.init(this, new GlideBuilder().setDiskCache(new DiskLruCacheFactory(
+                appComponent.cacheFile().getPath(), "Glide", DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE)));
         for (ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }

@@ -1,10 +1,16 @@
-// Replaces MVPArms' AppManager (com.jess.arms.integration); the project only passes it around.
+// Replaces MVPArms' AppManager (com.jess.arms.integration): keeps the app's open screens (each
+// BaseActivity adds itself while it lives) so that killAll can close them all.
 package com.jess.arms.integration;
 
+import android.app.Activity;
 import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class AppManager {
     private final Application application;
+    private final List<Activity> activities = new ArrayList<>();
 
     public AppManager(Application application) {
         this.application = application;
@@ -12,5 +18,20 @@ public final class AppManager {
 
     public Application getApplication() {
         return application;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /** Finishes every open screen. */
+    public void killAll() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
     }
 }

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.jess.arms.utils.ArmsUtils;
 import com.privevik.JobTest;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.cache.SettingsPrefs;
@@ -234,8 +235,12 @@ public class AccountJobsTest extends JobTest {
     public void mineTabShowsCoinsClearsTheImageCacheAndOpensItsEntries() {
         mineTab();
         assertEquals("0", ((TextView) mine.findViewById(R.id.tvCoins)).getText().toString());
+        // The tabs' images are in Glide's disk cache, which is what the tab measures and clears.
+        File glide = new File(ArmsUtils.obtainAppComponentFromContext(mine.getContext()).cacheFile(), "Glide");
+        waitUntil(() -> glide.list() != null && glide.list().length > 1); // its journal and an image
         mine.findViewById(R.id.rlActionClean).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(mine.getContext().getString(R.string.STRID_cleared)));
+        assertFalse(ShadowToast.getTextOfLatestToast().endsWith(" 0.0 Byte"));
         assertEquals(mine.getContext().getString(R.string.STRID_zero_byte), ((TextView) mine.findViewById(R.id.tvCache)).getText().toString());
         assertEquals("SettingActivity", click(R.id.llSetting).getClass().getSimpleName());
         assertEquals("MyMessageActivity", click(R.id.llMessage).getClass().getSimpleName());
@@ -259,12 +264,14 @@ public class AccountJobsTest extends JobTest {
         about.findViewById(R.id.llVersionUpdate).performClick();
         waitUntil(() -> about.getString(R.string.STRID_app_update_no_need).equals(ShadowToast.getTextOfLatestToast()));
 
-        AlertDialog forced = updateDialog(about, "0.0.1");
-        assertFalse(shadowOf(forced).isCancelable());
-        assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        forced.dismiss();
         AlertDialog optional = updateDialog(about, "0.5");
         assertTrue(shadowOf(optional).isCancelable());
         assertEquals(View.VISIBLE, optional.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        optional.dismiss();
+        AlertDialog forced = updateDialog(about, "0.0.1");
+        assertFalse(shadowOf(forced).isCancelable());
+        assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(about::isFinishing); // the forced update exits the app from this screen too
     }
 }

@@ -133,6 +133,7 @@ public class DownloadJobsTest extends JobTest {
     public void lockedChaptersAreUnlockedWithCoinsBeforeDownloadOrRefused() throws Exception {
         MainActivity main = startWithDownloads();
         DownloadActivity picker = openPicker(main);
+        assertEquals("1-5", ((TextView) picker.findViewById(R.id.tvEps)).getText().toString());
         tapChapter(picker, 3);
         picker.findViewById(R.id.layoutFunAction).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

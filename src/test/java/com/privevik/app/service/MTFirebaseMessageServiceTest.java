@@ -16,11 +16,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J31: the host hands the manifest's push service a message and a new token. */
+/**
+ * J31: the main screen fetches the push token; the host hands the manifest's push service a
+ * message and a new token.
+ */
 public class MTFirebaseMessageServiceTest extends JobTest {
 
+    private static List<String> logged() {
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Logger")) logged.add(item.msg);
+        return logged;
+    }
+
     @Test
-    public void manifestServiceTakesAPushMessageAndANewToken() {
+    public void mainScreenFetchesTheTokenAndTheManifestServiceTakesAPushMessageAndANewToken() {
+        startApp();
+        waitUntil(() -> logged().stream().anyMatch(m -> m.matches("fcm token:.+")));
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("from", "sender-1").putExtra("comic_id", "7");
@@ -32,8 +43,7 @@ public class MTFirebaseMessageServiceTest extends JobTest {
         Robolectric.buildService(MTFirebaseMessageService.class,
                 new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-9")).create().startCommand(0, 2);
 
-        List<String> logged = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Logger")) logged.add(item.msg);
+        List<String> logged = logged();
         assertTrue(logged.toString(), logged.contains("From: sender-1"));
         assertTrue(logged.toString(), logged.contains("Message data payload:{comic_id=7}"));
         assertTrue(logged.toString(), logged.contains("Firebase Message service token:tok-9"));

@@ -171,6 +171,7 @@ class ComicDetailPresenter @Inject constructor(model: ComicDetailModel2, rootVie
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     internal fun onResume() {
         lastReaderInfo = ComicStore.getInstance().getChapterProgress(comicId)
+        rootView.updateReadButton()
         glideRequests = GlideArms.with(rootView.activity)
     }
 

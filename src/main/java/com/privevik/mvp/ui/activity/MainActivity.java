@@ -16,6 +16,7 @@ import app.contract.StoragePermissionView;
 import app.di.component.DaggerMainActComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.event.MainTabChangeEvent;
 import com.privevik.app.event.MainTabDoubleTouchEvent;
@@ -52,10 +53,10 @@ public class MainActivity extends BaseActivity<MainActPresenter> implements Stor
         context.startActivity(new Intent(context, MainActivity.class));
     }
 
-    /** Closes the main screen and the screens under it. */
+    /** Closes every screen of the app. */
     public static void exitApp() {
         if (current != null) {
-            current.finishAffinity();
+            ArmsUtils.obtainAppComponentFromContext(current).appManager().killAll();
         }
     }
 
@@ -84,6 +85,7 @@ public class MainActivity extends BaseActivity<MainActPresenter> implements Stor
         }
         transaction.commitNow();
         selectTab(0);
+        mPresenter.fetchFcmToken();
     }
 
     public void selectTab(int index) {
@@ -108,11 +110,15 @@ public class MainActivity extends BaseActivity<MainActPresenter> implements Stor
         llBottomTabLayout.setVisibility(editMode ? View.GONE : View.VISIBLE);
     }
 
-    /** The Mine tab's red dot follows the unread messages reported by /active. */
+    /**
+     * The Mine tab's red dots (the bottom tab's and its "My messages" row's) follow the unread
+     * messages reported by /active.
+     */
     @Override
     public void refreshUnreadMessage() {
         boolean unread = AccountManager.getInstance(this).isPaginated();
         llBottomTabLayout.getChildAt(3).findViewById(R.id.viewRedDot).setVisibility(unread ? View.VISIBLE : View.INVISIBLE);
+        ((TabFragmentMine) fragments[3]).refreshRedDot();
     }
 
     /** The reader's "comicId|chapter|seconds" goes to the server's read log. */

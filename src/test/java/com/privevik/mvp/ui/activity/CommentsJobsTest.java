@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.facebook.login.LoginManager;
 import com.privevik.JobTest;
+import com.privevik.StartJobsTest;
 import com.privevik.mvp.ui.activity.comic.detail.ComicDetailActivity;
 import com.privevik.app.cache.AccountManager;
 import com.privevik.app.utils.AppUtils;
@@ -41,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -239,7 +242,8 @@ public class CommentsJobsTest extends JobTest {
 
     @Test
     public void myMessagesRepliesAndLikesOfMyComment() throws Exception {
-        MainActivity main = startApp();
+        ActivityController<MainActivity> controller = StartJobsTest.startMain();
+        MainActivity main = controller.get();
         signIn(main);
         String session = AppUtils.getSessionKey(main);
         long id = post(session, 4, 1, "Laugh J14");
@@ -247,8 +251,13 @@ public class CommentsJobsTest extends JobTest {
         call(other, "/review", "pid=3&comic_id=4&chapter_id=1&review_id=" + id);
         call(other, "/review", "pid=4&comic_id=4&chapter_id=1&message=Ha&review_id=" + id);
         assertEquals(2, unread(session));
+        controller.pause().resume();
+        View tabDot = ((ViewGroup) main.findViewById(R.id.llBottomTabLayout)).getChildAt(3).findViewById(R.id.viewRedDot);
+        waitUntil(() -> tabDot.getVisibility() == View.VISIBLE);
 
         tapOnMineTab(main, R.id.llMessage);
+        View rowDot = main.findViewById(R.id.llMessage).findViewById(R.id.viewRedDot);
+        assertEquals(View.VISIBLE, rowDot.getVisibility());
         MyMessageActivity screen = open(MyMessageActivity.class);
         waitUntil(() -> screen.adapter.getItemCount() == 3);
         List<?> items = rows(screen.adapter);
@@ -256,6 +265,9 @@ public class CommentsJobsTest extends JobTest {
         assertTrue(((Message) items.get(1)).isMessageTypeLike());
         assertTrue(items.get(2) instanceof LastPageTip);
         waitUntil(() -> unread(session) == 0);
+        controller.pause().resume(); // back on the main screen: both dots go
+        waitUntil(() -> tabDot.getVisibility() == View.INVISIBLE);
+        assertEquals(View.INVISIBLE, rowDot.getVisibility());
 
         row(screen.swipe_target, 1).findViewById(R.id.tvCommentComicChapter).performClick();
         assertEquals(ComicReaderActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.privevik.JobTest;
 import com.privevik.app.cache.AccountManager;
@@ -119,6 +122,23 @@ public class ReaderJobsTest extends JobTest {
         Intent reader = nextStarted();
         assertEquals(ComicReaderActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(1, reader.getIntExtra("intent_param_chapter_id", 0));
+
+        // The toolbar is the action bar: its share action shares the store link, its arrow goes back.
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        waitUntil(() -> toolbar.getMenu().findItem(R.id.action_menu_share) != null);
+        ShareLinkContent before = ShareDialog.getLastShown();
+        toolbar.getMenu().performIdentifierAction(R.id.action_menu_share, 0);
+        assertTrue(ShareDialog.getLastShown() != before);
+        assertEquals("https://play.google.com/store/apps/details?id=com.privevik.mobile",
+                ShareDialog.getLastShown().getContentUrl().toString());
+        detail.findViewById(R.id.scrollView).scrollTo(0, 500);
+        detail.onScrollChanged(); // as the view tree tells it of the scroll: the arrow shows
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -148,6 +168,8 @@ public class ReaderJobsTest extends JobTest {
         reader.saveProgress();
         assertEquals(2, ComicStore.getInstance().getChapterProgress(3)[0]);
         assertTrue(com.jess.arms.e.m.a(reader).a("sp_last_reader").contains("\"currentChapter\":2"));
+        ComicDetailActivity detail = openDetail(reader, 3);
+        assertEquals(detail.getString(R.string.STRID_continue_reading, 2), ((TextView) detail.findViewById(R.id.tvRead)).getText().toString());
 
         click(reader, R.id.llCatalog);
         RecyclerView catalog = reader.findViewById(R.id.recyclerViewCatalog);

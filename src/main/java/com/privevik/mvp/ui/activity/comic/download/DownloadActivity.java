@@ -89,6 +89,7 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> implements
     @Override
     public void setChapterCount(int count) {
         ((TextView) findViewById(R.id.tvTotalEps)).setText(getString(R.string.STRID_download_total, count));
+        notifyOrderChanged();
     }
 
     @Override
