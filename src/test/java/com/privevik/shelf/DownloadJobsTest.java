@@ -82,12 +82,17 @@ public class DownloadJobsTest extends JobTest {
 
     /** Picks comic 1's first chapter, downloads and unzips it; returns the downloads screen the picker opened. */
     static DownloadListActivity downloadFirstChapter(MainActivity main) {
+        return downloadChapter(main, 0);
+    }
+
+    /** Picks comic 1's chapter at the picker's position, downloads and unzips it; returns the downloads screen. */
+    static DownloadListActivity downloadChapter(MainActivity main, int position) {
         DownloadActivity picker = openPicker(main);
-        tapChapter(picker, 0);
+        tapChapter(picker, position);
         picker.findViewById(R.id.layoutFunAction).performClick();
         DownloadListActivity list = open(DownloadListActivity.class);
         runUnzipService();
-        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
+        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, position + 1));
         return list;
     }
 
@@ -143,12 +148,7 @@ public class DownloadJobsTest extends JobTest {
     @Test
     public void pauseAndResumeAllThenDeleteRemovesFilesAndRows() throws Exception {
         MainActivity main = startWithDownloads();
-        DownloadActivity picker = openPicker(main);
-        tapChapter(picker, 1);
-        picker.findViewById(R.id.layoutFunAction).performClick();
-        DownloadListActivity list = open(DownloadListActivity.class);
-        runUnzipService();
-        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 2));
+        DownloadListActivity list = downloadChapter(main, 1);
 
         // A queued chapter that has not started (state 0) is paused and resumed by the toggle.
         DownloadRecord queued = new DownloadRecord();
