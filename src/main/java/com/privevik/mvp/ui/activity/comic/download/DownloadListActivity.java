@@ -134,6 +134,9 @@ public class DownloadListActivity extends BaseActivity<DownloadListPresenter> im
 
     @Override
     public void refreshList() {
+        for (DownloadRecord record : mPresenter.downloadItems) {
+            follow(record);
+        }
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
@@ -205,7 +208,6 @@ public class DownloadListActivity extends BaseActivity<DownloadListPresenter> im
             int percent = percents.get(record.getChapterId(), -1);
             ((TextView) holder.itemView.findViewById(R.id.tvStatus)).setText(record.getState() == 1 && percent >= 0
                     ? context.getString(R.string.STRID_download_percent, state, percent) : state);
-            follow(record);
             ImageView check = holder.itemView.findViewById(R.id.imgCheckLeft);
             check.setVisibility(editMode ? View.VISIBLE : View.GONE);
             check.setImageResource(record.isCompleted() ? R.drawable.icon_radio_check : R.drawable.icon_radio_uncheck);
