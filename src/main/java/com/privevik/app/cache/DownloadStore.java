@@ -114,8 +114,8 @@ public class DownloadStore {
             task.setComicId(comicId);
             task.setChapterId(record.getPages());
             task.setUrl(record.getComicTitle());
-            task.setFilePath(comic.getTitle());
-            task.setFileName(comic.getPosterUrl());
+            task.setFilePath(null == comic ? null : comic.getTitle());
+            task.setFileName(null == comic ? null : comic.getPosterUrl());
             task.setFileSize(record.getChapterId());
             task.setStartTime(record.getComicId());
             task.setState(record.getStatus());
@@ -158,8 +158,8 @@ public class DownloadStore {
             task.setComicId(comicId);
             task.setChapterId(record.getPages());
             task.setUrl(record.getComicTitle());
-            task.setFilePath(comic.getTitle());
-            task.setFileName(comic.getPosterUrl());
+            task.setFilePath(null == comic ? null : comic.getTitle());
+            task.setFileName(null == comic ? null : comic.getPosterUrl());
             task.setFileSize(record.getChapterId());
             task.setStartTime(record.getComicId());
             task.setState(record.getStatus());
