@@ -12,6 +12,7 @@ import com.jess.arms.e.s;
 import f.a.b_2;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,8 @@ public class UnzipService extends Service {
     private volatile boolean running = true;
 
     private Disposable disposable;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 空闲超过5分钟后停止服务
@@ -117,10 +120,12 @@ public class UnzipService extends Service {
 
         startWatchdog();
 
-        // Three subscriptions give three workers, but only the last Disposable is kept, so
-        // onDestroy disposes just that one.
-        for (int i = 0; i < 3; i++)
+        // Three subscriptions give three workers; each Disposable is collected so onDestroy
+        // disposes all of them.
+        for (int i = 0; i < 3; i++) {
             startUnzipping();
+            disposables.add(disposable);
+        }
     }
 
     @Override
@@ -128,6 +133,7 @@ public class UnzipService extends Service {
         b_2.a(" ---------   unzip service stop  -----");
         if (disposable != null && !disposable.isDisposed())
             disposable.dispose();
+        disposables.dispose();
 
         super.onDestroy();
     }
