@@ -202,11 +202,17 @@ public class ComicInfo {
     }
 
     /**
-     * Throws NullPointerException when the other object's id is null; two ComicInfo with equal ids
-     * are equal whatever the other fields hold. hashCode is not overridden to match.
+     * An instance whose id is null equals only itself; two ComicInfo with equal ids are equal
+     * whatever the other fields hold. hashCode is overridden to match.
      */
     public boolean equals(Object obj) {
-        return obj instanceof ComicInfo && ((ComicInfo) obj).id.equals(id);
+        if (this == obj) return true;
+        return obj instanceof ComicInfo && id != null && id.equals(((ComicInfo) obj).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : super.hashCode();
     }
 
     public Boolean isRead() {
