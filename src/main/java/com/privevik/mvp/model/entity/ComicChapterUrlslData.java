@@ -31,8 +31,11 @@ public class ComicChapterUrlslData {
     }
 
     public void updateCommentItes(ArrayList<Comment> newCommentItems){
-        // If the server sent no comments, the stored list is null and clear() throws.
+        // If the server sent no comments, the stored list is null and is created here.
         if(newCommentItems!=null){
+            if(commentItems==null){
+                commentItems = new ArrayList<>();
+            }
             commentItems.clear();
             commentItems.addAll(newCommentItems);
         }
