@@ -33,8 +33,8 @@ public class CatalogFragPresenter extends BasePresenter<ChapterListModel, Chapte
     }
 
     public void fetchCatalog() {
-        // Errors are swallowed here and unsuccessful responses are ignored, so the view gets
-        // nothing in either case.
+        // Unsuccessful responses are ignored, so the view gets nothing in that case; errors
+        // are reported to the view as a message.
         a("refreshCatalog", ((ChapterListModel) mModel).loadChapter(comicId),
                 rep -> {
                     if (rep.isSuccess()) {
@@ -42,6 +42,7 @@ public class CatalogFragPresenter extends BasePresenter<ChapterListModel, Chapte
                                 rep.getData().getChapterList());
                     }
                 }, e -> {
+                    ((ChapterListView) mRootView).showMessage(String.valueOf(e));
                 });
     }
 
