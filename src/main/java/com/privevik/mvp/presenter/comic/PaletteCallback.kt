@@ -12,8 +12,8 @@ class PaletteCallback(private val coverTarget: CoverTarget,
 ): Palette.PaletteAsyncListener {
 
     override fun onGenerated(palette: Palette?) {
-        // Takes the dominant color (0 when there is none) and requires a non-null palette.
-        val color = palette!!.getDominantColor(0)
+        // Takes the dominant color (0 when there is none or no palette was generated).
+        val color = palette?.getDominantColor(0) ?: 0
 
         coverTarget.presenter.tintCoverBitmap(color, bitmap)
         coverTarget.presenter.drawDefaultCover(color)
