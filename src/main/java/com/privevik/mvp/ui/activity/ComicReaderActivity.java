@@ -569,6 +569,7 @@ public class ComicReaderActivity extends BaseActivity<ComicReadPresenter> implem
 
     @Override
     public void hideComments() {
-        CommentView.super.showLoading();
+        readerAdapter.updateChapterComments(mPresenter.pendingCommentChapterId,
+                new ArrayList<Comment>());
     }
 }
