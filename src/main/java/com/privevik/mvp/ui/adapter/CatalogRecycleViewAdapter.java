@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class CatalogRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Static, so the last constructed adapter's context is shared by every instance.
+     * Context passed to this adapter's constructor.
      */
-    private static Context context;
+    private Context context;
     private LayoutInflater inflater;
     List<T> chapters = new ArrayList<>();
     OnItemClickListener itemClickListener;
