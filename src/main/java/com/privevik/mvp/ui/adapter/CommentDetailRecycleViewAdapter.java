@@ -233,10 +233,14 @@ public class CommentDetailRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
      * @return
      */
     public long getLastReplyId() {
-        // Assumes the last item is a CommentReply; if a LastPageTip sits at the end this cast
-        // throws ClassCastException. A list of zero or one items gives 0.
+        // Takes the last CommentReply in the list, skipping a trailing LastPageTip. A list of zero
+        // or one items, or one without replies, gives 0.
         if(items!=null && items.size()>1){
-            return ((CommentReply)items.get(items.size()-1)).replyId;
+            for (int i = items.size() - 1; i >= 0; i--) {
+                if (items.get(i) instanceof CommentReply) {
+                    return ((CommentReply) items.get(i)).replyId;
+                }
+            }
         }
         return 0;
     }
