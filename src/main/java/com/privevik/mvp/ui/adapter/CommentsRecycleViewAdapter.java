@@ -210,7 +210,7 @@ public class CommentsRecycleViewAdapter<T> extends RecyclerView.Adapter<Recycler
         }
 
         for (int ind = 0; ind < items.size(); ind++) {
-            if (comment.commentId == ((Comment)items.get(ind)).commentId) {
+            if (items.get(ind) instanceof Comment && comment.commentId == ((Comment)items.get(ind)).commentId) {
                 items.remove(ind);
                 notifyDataSetChanged();
                 return true;
@@ -221,11 +221,16 @@ public class CommentsRecycleViewAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Returns the commentId of the last item, or 0 when the list is empty.
+     * Returns the commentId of the last comment, or 0 when the list holds no comment.
      */
     public long getLastCommentId() {
         if (items != null && items.size() > 0) {
-            return ((Comment)items.get(items.size()-1)).commentId;
+            for (int ind = items.size() - 1; ind >= 0; ind--) {
+                if (items.get(ind) instanceof Comment) {
+                    return ((Comment)items.get(ind)).commentId;
+                }
+            }
+            return 00;
         } else {
             return 00;
         }
