@@ -39,7 +39,7 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
      */
     static Context context;
     private LayoutInflater inflater;
-    private static View headerView;
+    private View headerView;
     /**
      * Fixed at 1, so getItemCount is never below 1 and group index is always position minus 1.
      */
@@ -200,8 +200,12 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
         ArrayList<ComicThumb> comics = comicGroup.getComics();
 
+        item4Holder.llComicItem0.removeAllViews();
+        item4Holder.llComicItem1.removeAllViews();
+        item4Holder.llComicItem2.removeAllViews();
+        item4Holder.llComicItem3.removeAllViews();
         // Only the first four comics are shown; extra ones are inflated and ignored, and slots
-        // past a shorter list keep whatever they showed before.
+        // past a shorter list are left empty.
         for (int i = 0; i < comics.size(); i++) {
             View comicView = inflater.inflate(R.layout.comic_item_style_1, null);
             if (i == 0) {
@@ -224,6 +228,11 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         ITEM5Holder item5Holder = (ITEM5Holder) holder;
         item5Holder.comicGroupName.setText(comicGroup.comicGroupName);
         item5Holder.imgComicGroup.setImageResource(comicGroup.getTypeIconRes());
+        item5Holder.llComicItem0.removeAllViews();
+        item5Holder.llComicItem1.removeAllViews();
+        item5Holder.llComicItem2.removeAllViews();
+        item5Holder.llComicItem3.removeAllViews();
+        item5Holder.llComicItem4.removeAllViews();
 
         ArrayList<ComicThumb> comics = comicGroup.getComics();
 
@@ -304,12 +313,14 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         int PAGER_START_POSITION = 1000;
         pagerHolder.viewPagerReading.setCurrentItem(PAGER_START_POSITION, false);
 
-        // Throws ArithmeticException when the group has no comics.
-        int tag_position = PAGER_START_POSITION % comics.size();
-        ComicThumb comic = comics.get(tag_position);
-        pagerHolder.tvComicName.setText(comic.title);
-        String comicLastReader = context.getString(R.string.STRID_bookstore_read_to, comic.lastReaderChapterID);
-        pagerHolder.tvComicLastRead.setText(comicLastReader);
+        // Skipped when the group has no comics.
+        if (!comics.isEmpty()) {
+            int tag_position = PAGER_START_POSITION % comics.size();
+            ComicThumb comic = comics.get(tag_position);
+            pagerHolder.tvComicName.setText(comic.title);
+            String comicLastReader = context.getString(R.string.STRID_bookstore_read_to, comic.lastReaderChapterID);
+            pagerHolder.tvComicLastRead.setText(comicLastReader);
+        }
         pagerHolder.viewPagerReading.setOnPageChangeListener(new HBPageChangeListener(this, comics, holder));
 
         try {
