@@ -33,8 +33,8 @@ public class ComicThumbPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // Integer.MAX_VALUE makes the pager behave as endless; callers usually start from a middle
-        // position so the user can swipe both ways.
-        return Integer.MAX_VALUE;
+        // position so the user can swipe both ways. An empty list has no pages.
+        return thumbs.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -45,7 +45,6 @@ public class ComicThumbPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Wraps the virtual position onto the list, e.g. position 7 with 3 thumbs shows thumb 1.
-        // An empty list throws ArithmeticException here.
         ComicThumb comicThumb = thumbs.get(position % thumbs.size());
         // Inflated with a null parent, so layout params from the XML root are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.comic_item_style_2, null);
