@@ -33,6 +33,8 @@ import com.privevik.shelf.DownloadJobsTest;
 import com.privevik.shelf.HistoryJobTest;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -183,6 +185,23 @@ public class StartJobsTest extends JobTest {
             pull(refresh);
             return false;
         });
+    }
+
+    @Test
+    public void aPagerGroupWithoutComicsIsListedWithoutPages() throws Exception {
+        List<?> groups = (List<?>) ReaderJobsTest.field(ReaderJobsTest.field(ReaderJobsTest.gateway(), "seed"), "recommend");
+        @SuppressWarnings("unchecked")
+        List<Integer> comics = (List<Integer>) ReaderJobsTest.field(groups.get(4), "comics"); // "Best for you", the pager layout
+        List<Integer> seeded = new ArrayList<>(comics);
+        comics.clear();
+        try {
+            RecyclerView list = startApp().findViewById(R.id.recyclerView);
+            waitUntil(() -> findText(list, "Iron Lantern") != null);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            waitUntil(() -> findText(list, "Best for you") != null);
+        } finally {
+            comics.addAll(seeded);
+        }
     }
 
     @Test
