@@ -10,5 +10,5 @@ import io.reactivex.Observable;
  */
 public interface UserTagModel extends IModel {
 
-    Observable<BaseResponse<Object>> saveUserTags(int comicId, int type, String favoriteTags);
+    Observable<BaseResponse<Object>> saveUserTags(int gender, int ageGroup, String favoriteTags);
 }

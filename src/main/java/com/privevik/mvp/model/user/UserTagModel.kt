@@ -10,7 +10,7 @@ class UserTagModel(private val repositoryManager: IRepositoryManager) : BaseMode
     /**
      * The leading 3 is passed unchanged to updateFavorites, ahead of the caller's values.
      */
-    override fun saveUserTags(comicId: Int, type: Int, favoriteTags: String): Observable<BaseResponse<Any>> =
+    override fun saveUserTags(gender: Int, ageGroup: Int, favoriteTags: String): Observable<BaseResponse<Any>> =
             repositoryManager.obtainRetrofitService(ApiService::class.java)
-                    .updateFavorites(3, comicId, type, favoriteTags)
+                    .updateFavorites(3, gender, ageGroup, favoriteTags)
 }

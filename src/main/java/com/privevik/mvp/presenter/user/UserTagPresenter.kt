@@ -21,8 +21,8 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
 
     private val userTagModel = mModel
     private val userTagView = mRootView
+    private var ageGroup: Int = 0
     private var gender: Int = 0
-    private var category: Int = 0
     /**
      * Being a set, a type toggled twice or restored twice is stored once.
      */
@@ -54,8 +54,8 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
         }
     }
 
-    fun setGender(gender: Int) {
-        this.gender = gender
+    fun setAgeGroup(ageGroup: Int) {
+        this.ageGroup = ageGroup
     }
 
     /**
@@ -68,8 +68,8 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
         }
     }
 
-    fun setCategory(category: Int) {
-        this.category = category
+    fun setGender(gender: Int) {
+        this.gender = gender
     }
 
     fun getTagItems(): MutableList<TagItem> {
@@ -209,12 +209,12 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
     @Instrumented
     override fun onClick(view: View?) {
         VdsAgent.onClick(this, view)
-        // Sending is skipped when nothing is picked, or when gender or category was never set
+        // Sending is skipped when nothing is picked, or when the gender or age group was never set
         // (still 0).
         if (selectedTypes.size == 0) {
             return
         }
-        if (gender == 0 || category == 0) {
+        if (ageGroup == 0 || gender == 0) {
             return
         }
         submitTags()
@@ -230,7 +230,7 @@ class UserTagPresenter(modelArg: UserTagModel, viewArg: UserTagView) :
         }
         a(
             "update user info", mModel.saveUserTags(
-                category, gender, typeParam.substring(0, typeParam.length - 1)
+                gender, ageGroup, typeParam.substring(0, typeParam.length - 1)
             ), TagUpdateConsumer(this), null
         )
     }

@@ -27,10 +27,8 @@ class UserTagActivity: BaseActivity<UserTagPresenter>(), UserTagView {
     override fun initData(savedInstanceState: Bundle?) {
         this.setTitle(R.string.STRID_tag_title)
 
-        // The extras are read crosswise: "extra_age" goes to setGender and "extra_gender" to
-        // setCategory, the reverse of how start() names its arguments.
-        mPresenter!!.setGender(intent.getIntExtra("extra_age", 0))
-        mPresenter!!.setCategory(intent.getIntExtra("extra_gender", 0))
+        mPresenter!!.setAgeGroup(intent.getIntExtra("extra_age", 0))
+        mPresenter!!.setGender(intent.getIntExtra("extra_gender", 0))
         // The array may be null when start() got no tags.
         mPresenter!!.addSelectedTypes(intent.getIntArrayExtra("extra_tags"))
         // Tags are populated before tagView gets its listener and its items, so getTagItems
