@@ -26,7 +26,7 @@ public interface ComicListView extends IView {
 
     void setAdapterData(BookItem<ComicThumb> itemList);
 
-    void setRefreshing(boolean refresh);
+    void setPanelVisible(boolean visible);
 
     void showEmpty();
 

@@ -37,7 +37,7 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
     /**
      * Despite the name, this turns edit mode on for every item; it does not select them.
      */
-    public boolean selectAll = false;
+    public boolean editMode = false;
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
@@ -96,8 +96,8 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
         loadCollected();
     }
 
-    public void setSelectAll(boolean z) {
-        selectAll = z;
+    public void setEditMode(boolean z) {
+        editMode = z;
         refreshItems();
     }
 
@@ -106,11 +106,10 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
         Set<Integer> selectedIds = mRootView.getSelectedIds();
         for (int i = 0; i < dataSource.size(); i++) {
             BookItem<ComicThumb> bookItem = dataSource.get(i);
-            // Edit mode follows selectAll; the check state is taken from the id set, so it
-            // survives a reload.
-            bookItem.setEditMode(selectAll);
+            // The check state is taken from the id set, so it survives a reload.
+            bookItem.setEditMode(editMode);
             bookItem.setCheck(selectedIds.contains(bookItem.getOrigin().comidId));
-            if (selectAll) {
+            if (editMode) {
                 bookItem.setCheckIcon(R.drawable.icon_radio_check);
                 bookItem.setUnCheckIcon(R.drawable.icon_radio_uncheck);
             } else {
@@ -119,11 +118,10 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                 bookItem.setUnCheckIcon(0);
             }
         }
-        if (selectAll) {
-            // The refreshing indicator is tied to edit mode rather than to any network call.
-            mRootView.setRefreshing(true);
+        if (editMode) {
+            mRootView.setPanelVisible(true);
         } else {
-            mRootView.setRefreshing(false);
+            mRootView.setPanelVisible(false);
         }
         mRootView.showEmpty();
     }

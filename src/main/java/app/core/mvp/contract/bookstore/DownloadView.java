@@ -20,7 +20,7 @@ public interface DownloadView extends IView {
 
     Set<Integer> getSelectedIds();
 
-    void setSelectAllChecked(boolean checked);
+    void setPanelVisible(boolean visible);
 
     void refreshView();
 }

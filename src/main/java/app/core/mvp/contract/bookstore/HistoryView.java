@@ -23,7 +23,7 @@ public interface HistoryView extends IView {
 
     Set<Integer> getCollectedIds();
 
-    void setSelectAllChecked(boolean checked);
+    void setPanelVisible(boolean visible);
 
     void refreshView();
 

@@ -49,8 +49,8 @@ class DownloadPresenter(
                 it.unCheckIcon = R.drawable.icon_radio_uncheck
             }
         }
-        // Select-all follows edit mode, not whether every item is actually selected.
-        view.setSelectAllChecked(editMode)
+        // The bottom panel shows in edit mode.
+        view.setPanelVisible(editMode)
         view.refreshView()
     }
 

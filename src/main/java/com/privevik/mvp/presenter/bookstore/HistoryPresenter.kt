@@ -59,7 +59,7 @@ class HistoryPresenter(
                 it.unCheckIcon = 0
             }
         }
-        view.setSelectAllChecked(editMode)
+        view.setPanelVisible(editMode)
         refreshView()
     }
 

@@ -125,8 +125,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
     }
 
     @Override
-    public void setRefreshing(final boolean show) {
-        // Despite the name, this toggles the bottom panel frame, not the refresh spinner.
+    public void setPanelVisible(final boolean show) {
         frameLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
@@ -168,7 +167,7 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
     @Override
     public void onItemClick(final BookItem<ComicThumb> item) {
         // In selection mode a tap toggles the item's check mark rather than opening it.
-        if (((CollectFragPresenter) mPresenter).selectAll) {
+        if (((CollectFragPresenter) mPresenter).editMode) {
             item.setCheck(!item.isCheck());
             ((CollectFragPresenter) mPresenter).toggleItem(item);
             // Redraws the whole list so the check state is shown.
@@ -188,8 +187,8 @@ public class TabFragmentBookCollect extends BaseFragment<CollectFragPresenter> i
     }
 
     @Override
-    public void setEditMode(final boolean selectAll) {
-        mPresenter.setSelectAll(selectAll);
+    public void setEditMode(final boolean editMode) {
+        mPresenter.setEditMode(editMode);
     }
 
     public void openComicDetail(final int comicId) {

@@ -80,8 +80,8 @@ public class TabFragmentBookDownload extends BaseFragment<DownloadPresenter> imp
     }
 
     @Override
-    public void setSelectAllChecked(boolean checked) {
-        framePanel.setVisibility(checked ? View.VISIBLE : View.GONE);
+    public void setPanelVisible(boolean visible) {
+        framePanel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

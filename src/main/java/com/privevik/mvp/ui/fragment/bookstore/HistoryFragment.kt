@@ -50,7 +50,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
         fragmentBottomDownloadPanel.refreshPresenter()
     }
 
-    override fun setSelectAllChecked(visible: Boolean) {
+    override fun setPanelVisible(visible: Boolean) {
         framePanel.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
