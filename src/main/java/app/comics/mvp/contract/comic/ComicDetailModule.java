@@ -46,7 +46,7 @@ public interface ComicDetailModule extends IView {
 
     void refreshChapters();
 
-    void showComments(List<Comment> comments, int count);
+    void showComments(List<Comment> comments, int joinUsTextRes);
 
-    void showEmptyComments(int count);
+    void showEmptyComments(int joinUsTextRes);
 }

@@ -158,7 +158,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
         tagView.setTags(tagList, TagNameTransform())
     }
 
-    override fun showComments(comments: List<Comment>, count: Int) {
+    override fun showComments(comments: List<Comment>, joinUsTextRes: Int) {
         // Old rows are dropped first so that a reload replaces the list instead of appending to
         // it.
         layoutComments.removeAllViews()
@@ -167,7 +167,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
             CommentViewHolder(this, view).bind(comment)
             layoutComments.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
-        setJoinUsCount(count)
+        setJoinUsText(joinUsTextRes)
     }
 
     override fun loadHeaderImage(url: String?) {
@@ -241,14 +241,14 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
         chapterAdapter.notifyDataSetChanged()
     }
 
-    override fun showEmptyComments(count: Int) {
+    override fun showEmptyComments(joinUsTextRes: Int) {
         layoutComments.removeAllViews()
         // With a root given, inflate attaches the view. Since the container was just emptied,
         // child 0 is that empty-state view.
         layoutInflater.inflate(R.layout.layout_comic_detail_coments_empty, layoutComments)
         val view = layoutComments.getChildAt(0)
         view?.setOnClickListener(ComicDetailClickListener(this))
-        setJoinUsCount(count)
+        setJoinUsText(joinUsTextRes)
     }
 
     override fun onClick(v: View) {
@@ -299,13 +299,13 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
     /**
      * 设置参与讨论按钮的图标和文字
      */
-    private fun setJoinUsCount(count: Int) {
+    private fun setJoinUsText(joinUsTextRes: Int) {
         val drawable = ContextCompat.getDrawable(this, R.drawable.icon_edit)!!
         // The edit icon is sized to 14 dp, because setCompoundDrawables needs explicit bounds.
         val size = com.jess.arms.utils.ArmsUtils.dip2px(this, 14f)
         drawable.setBounds(0, 0, size, size)
         tvJoinUs.setCompoundDrawables(drawable, null, null, null)
-        tvJoinUs.setText(count)
+        tvJoinUs.setText(joinUsTextRes)
     }
 
     @Subscriber
