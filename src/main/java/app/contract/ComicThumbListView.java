@@ -6,8 +6,7 @@ import com.jess.arms.mvp.IView;
 import java.util.ArrayList;
 
 /**
- * View contract for a thumbnail list with separate empty, hide and refresh states; clean replaces
- * the data.
+ * View contract for a thumbnail list with hide, refresh and sort states; clean replaces the data.
  */
 public interface ComicThumbListView extends IView {
     void showThumbs(boolean clean, ArrayList<ComicThumb> data);
@@ -16,7 +15,7 @@ public interface ComicThumbListView extends IView {
 
     void refreshThumbs();
 
-    void showEmptyThumbs();
+    void applySortType();
 
     void showThumbsLoading();
 }

@@ -94,8 +94,8 @@ public class GenresFragPresenter extends BasePresenter<FilteredComicsModel, Comi
             return;
 
         this.sortType = sortType_;
-        // Clears the list when the order changes; the view has to start the reload.
-        mRootView.showEmptyThumbs();
+        // The view shows the new order and starts the reload.
+        mRootView.applySortType();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
   }
 
   @Override
-  public void showEmptyThumbs() {
+  public void applySortType() {
     // Sort type 1 highlights the hot label and 2 the new label; any other value leaves both
     // dimmed.
     boolean isHot = mPresenter.sortType == 1;
@@ -100,7 +100,7 @@ public class TabFragmentGenres extends BaseFragment<GenresFragPresenter>
         .getColor(isHot ? R.color.txt_light : R.color.txt_black_50_1f));
     tvNew.setTextColor(getContext().getResources()
         .getColor(mPresenter.sortType != 2 ? R.color.txt_black_50_1f : R.color.txt_light));
-    // Even after an empty result a fresh load is started again from the first page.
+    // The list reloads from the first page in the new order.
     mPresenter.loadGenres(true, 0);
   }
 
