@@ -10,6 +10,6 @@ import io.reactivex.Observable;
  * Model contract for the message screen: paged message list plus a separate status request.
  */
 public interface MessageModel extends IModel {
-    Observable<MyMessageRep> loadMessagePage(int page, int pageSize);
+    Observable<MyMessageRep> loadMessagePage(int lastMessageId, int count);
     Observable<BaseResponse> loadMessageStatus();
 }

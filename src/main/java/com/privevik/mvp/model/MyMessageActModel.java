@@ -31,10 +31,10 @@ public class MyMessageActModel extends BaseModel implements MessageModel {
     }
 
     @Override
-    public Observable<MyMessageRep> loadMessagePage(int channelId, int page) {
-        // Fixed first argument 10, then the caller's channelId and page.
+    public Observable<MyMessageRep> loadMessagePage(int lastMessageId, int count) {
+        // Fixed first argument 10, then the caller's last message id and count.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .fetchMessages(10, channelId, page);
+                .fetchMessages(10, lastMessageId, count);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

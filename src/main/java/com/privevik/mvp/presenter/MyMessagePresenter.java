@@ -34,14 +34,14 @@ public class MyMessagePresenter extends BasePresenter<MessageModel, MessageView>
 		readAllMessages();
 	}
 
-	public void loadMessages(boolean isLoadMore, int page) {
-		// Load more uses 20 items and a first load uses 10.
-		int pageSize = isLoadMore ? 20 : 10;
+	public void loadMessages(boolean clearAdd, int lastMessageId) {
+		// A first load (clearAdd) asks for 20 items and load more, after the last message, for 10.
+		int pageSize = clearAdd ? 20 : 10;
 		a("getMyMessage",
-				((MessageModel) this.mModel).loadMessagePage(page, pageSize), rep -> {
+				((MessageModel) this.mModel).loadMessagePage(lastMessageId, pageSize), rep -> {
 					// The list is shown only on success, but the view is hidden in every case.
 					if (rep.isSuccess()) {
-						((MessageView) mRootView).showMessages(isLoadMore, ((MyMessagesData) rep.getData()).getMessages());
+						((MessageView) mRootView).showMessages(clearAdd, ((MyMessagesData) rep.getData()).getMessages());
 					}
 					((MessageView) this.mRootView).hideMessages();
 				}, e -> {
