@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Model contract that pages through the comics of one channel.
+ * Model contract that pages through the comics of one ranking.
  */
 public interface ChannelModel extends IModel {
-    Observable<ChannelComicsRep> loadChannelComics(int channelId, int page, int pageSize);
+    Observable<ChannelComicsRep> loadChannelComics(int rankingType, int index, int count);
 }

@@ -20,9 +20,9 @@ public class RankingFragModel extends BaseModel implements ChannelModel {
     }
 
     @Override
-    public Observable<ChannelComicsRep> loadChannelComics(int sign, int channelId, int page) {
-        // The caller's sign comes before channelId here, after a fixed 3.
+    public Observable<ChannelComicsRep> loadChannelComics(int rankingType, int index, int count) {
+        // The caller's values follow a fixed 3.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .fetchRankingComics(3, sign, channelId, page);
+                .fetchRankingComics(3, rankingType, index, count);
     }
 }

@@ -12,28 +12,28 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * page begins at 1 and nothing here advances it, so callers must change it for paging.
+ * Pages through one ranking by item index; rankingType is 1 unless a caller changes it.
  */
 public class RankingFragPresenter extends BasePresenter<ChannelModel, ComicThumbView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
-    public int page = 1;
+    public int rankingType = 1;
 
     public RankingFragPresenter(ChannelModel model, ComicThumbView rootView) {
         super(model, rootView);
     }
 
 
-    public void loadRank(boolean isLoadMore, int channelId) {
-        // Load more fetches 20 items and a first load fetches 10.
-        int pageSize = isLoadMore ? 20 : 10;
+    public void loadRank(boolean flush, int index) {
+        // A first load (flush) fetches 20 items and load more, from the given index, 10.
+        int pageSize = flush ? 20 : 10;
         a("loadRank",
-                ((ChannelModel) this.mModel).loadChannelComics(page, channelId, pageSize), rep -> {
+                ((ChannelModel) this.mModel).loadChannelComics(rankingType, index, pageSize), rep -> {
                     // hideComicThumbs follows both success and failure, so the loading state
                     // always ends.
                     if (rep.isSuccess()) {
-                        ((ComicThumbView) mRootView).showComicThumbs(isLoadMore, ((ChannelComicslData) rep.getData()).getChanelComic());
+                        ((ComicThumbView) mRootView).showComicThumbs(flush, ((ChannelComicslData) rep.getData()).getChanelComic());
                     }
                     ((ComicThumbView) this.mRootView).hideComicThumbs();
                 }, e -> {
