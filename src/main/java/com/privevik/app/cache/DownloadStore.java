@@ -60,11 +60,11 @@ public class DownloadStore {
 
             task.setComicId(comicId);
             task.setChapterId(chapterId);
-            task.setUrl(record.getComicTitle());
-            task.setFileSize(record.getChapterId());
-            task.setStartTime(record.getComicId());
+            task.setUrl(record.getChapterName());
+            task.setFileSize(record.getDownloadedBytes());
+            task.setStartTime(record.getTotalBytes());
             task.setState(record.getStatus());
-            task.setTitle(record.getLocalPath());
+            task.setTitle(record.getUrl());
 
             return task;
         }
@@ -112,14 +112,14 @@ public class DownloadStore {
             DownloadRecord task = new DownloadRecord();
 
             task.setComicId(comicId);
-            task.setChapterId(record.getPages());
-            task.setUrl(record.getComicTitle());
+            task.setChapterId(record.getChapterId());
+            task.setUrl(record.getChapterName());
             task.setFilePath(null == comic ? null : comic.getTitle());
             task.setFileName(null == comic ? null : comic.getPosterUrl());
-            task.setFileSize(record.getChapterId());
-            task.setStartTime(record.getComicId());
+            task.setFileSize(record.getDownloadedBytes());
+            task.setStartTime(record.getTotalBytes());
             task.setState(record.getStatus());
-            task.setTitle(record.getLocalPath());
+            task.setTitle(record.getUrl());
 
             tasks.add(task);
         }
@@ -156,14 +156,14 @@ public class DownloadStore {
             DownloadRecord task = new DownloadRecord();
 
             task.setComicId(comicId);
-            task.setChapterId(record.getPages());
-            task.setUrl(record.getComicTitle());
+            task.setChapterId(record.getChapterId());
+            task.setUrl(record.getChapterName());
             task.setFilePath(null == comic ? null : comic.getTitle());
             task.setFileName(null == comic ? null : comic.getPosterUrl());
-            task.setFileSize(record.getChapterId());
-            task.setStartTime(record.getComicId());
+            task.setFileSize(record.getDownloadedBytes());
+            task.setStartTime(record.getTotalBytes());
             task.setState(record.getStatus());
-            task.setTitle(record.getLocalPath());
+            task.setTitle(record.getUrl());
 
             tasks.add(task);
         }
@@ -196,8 +196,8 @@ public class DownloadStore {
         List<DownloadRecorder> list = dataQuery.build().forCurrentThread().list();
         if (null != list && list.size() > 0) {
             DownloadRecorder record = list.get(0);
-            record.setChapterId(currentPages);
-            record.setComicId(totalPages);
+            record.setDownloadedBytes(currentPages);
+            record.setTotalBytes(totalPages);
             record.setStatus(status);
             downloadRecorderDao.update(record);
         }
@@ -226,13 +226,13 @@ public class DownloadStore {
 
         //insert record
         DownloadRecorder recorder = new DownloadRecorder();
-        recorder.setCurrentPage(task.getComicId());
-        recorder.setPages(task.getChapterId());
-        recorder.setComicTitle(task.getUrl());
-        recorder.setComicId(task.getStartTime());
+        recorder.setComicId(task.getComicId());
+        recorder.setChapterId(task.getChapterId());
+        recorder.setChapterName(task.getUrl());
+        recorder.setTotalBytes(task.getStartTime());
         recorder.setStatus(task.getState());
-        recorder.setChapterId(task.getFileSize());
-        recorder.setLocalPath(task.getTitle());
+        recorder.setDownloadedBytes(task.getFileSize());
+        recorder.setUrl(task.getTitle());
 
         downloadRecorderDao.insertOrReplace(recorder);
     }
@@ -267,13 +267,13 @@ public class DownloadStore {
 
         for (DownloadRecord task : tasks) {
             DownloadRecorder recorder = new DownloadRecorder();
-            recorder.setCurrentPage(task.getComicId());
-            recorder.setPages(task.getChapterId());
-            recorder.setComicTitle(task.getUrl());
-            recorder.setChapterId(task.getFileSize());
-            recorder.setComicId(task.getStartTime());
+            recorder.setComicId(task.getComicId());
+            recorder.setChapterId(task.getChapterId());
+            recorder.setChapterName(task.getUrl());
+            recorder.setDownloadedBytes(task.getFileSize());
+            recorder.setTotalBytes(task.getStartTime());
             recorder.setStatus(task.getState());
-            recorder.setLocalPath(task.getTitle());
+            recorder.setUrl(task.getTitle());
 
             recorderList.add(recorder);
         }

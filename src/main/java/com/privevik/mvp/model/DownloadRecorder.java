@@ -3,78 +3,78 @@ package com.privevik.mvp.model;
 public class DownloadRecorder {
     private Long recordId;
 
-    private int currentPage;
+    private int comicId;
 
-    private int pages;
+    private int chapterId;
 
-    private String comicTitle;
+    private String chapterName;
 
-    private Long comicId;
+    private Long totalBytes;
 
-    private Long chapterId;
+    private Long downloadedBytes;
 
     private int status;
 
-    private String localPath;
+    private String url;
     public DownloadRecorder() {
     }
-    public DownloadRecorder(Long recordId, int currentPage, int pages,
-            String comicTitle, Long comicId, Long chapterId, int status,
-            String localPath) {
+    public DownloadRecorder(Long recordId, int comicId, int chapterId,
+            String chapterName, Long totalBytes, Long downloadedBytes, int status,
+            String url) {
         this.recordId = recordId;
-        this.currentPage = currentPage;
-        this.pages = pages;
-        this.comicTitle = comicTitle;
         this.comicId = comicId;
         this.chapterId = chapterId;
+        this.chapterName = chapterName;
+        this.totalBytes = totalBytes;
+        this.downloadedBytes = downloadedBytes;
         this.status = status;
-        this.localPath = localPath;
+        this.url = url;
     }
-    public int getPages() {
-        return this.pages;
+    public int getChapterId() {
+        return this.chapterId;
     }
-    public void setPages(int pages) {
-        this.pages = pages;
-    }
-
-    public void setChapterId(Long chapterId) {
+    public void setChapterId(int chapterId) {
         this.chapterId = chapterId;
     }
 
-    public void setComicTitle(String comicTitle) {
-        this.comicTitle = comicTitle;
+    public void setDownloadedBytes(Long downloadedBytes) {
+        this.downloadedBytes = downloadedBytes;
     }
 
-    public String getComicTitle() {
-        return comicTitle;
+    public void setChapterName(String chapterName) {
+        this.chapterName = chapterName;
     }
 
-    public void setCurrentPage(int currentPage) {
-        this.currentPage = currentPage;
+    public String getChapterName() {
+        return chapterName;
+    }
+
+    public void setComicId(int comicId) {
+        this.comicId = comicId;
     }
 
     public void setRecordId(Long recordId) {
         this.recordId = recordId;
     }
 
-    public void setLocalPath(String localPath) {
-        this.localPath = localPath;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public int getCurrentPage() {
-        return currentPage;
+    public int getComicId() {
+        return comicId;
     }
 
     public void setStatus(int status) {
         this.status = status;
     }
 
-    public void setComicId(Long comicId) {
-        this.comicId = comicId;
+    public void setTotalBytes(Long totalBytes) {
+        this.totalBytes = totalBytes;
     }
 
-    public Long getChapterId() {
-        return chapterId;
+    public Long getDownloadedBytes() {
+        return downloadedBytes;
     }
 
     public Long getRecordId() {
@@ -85,11 +85,11 @@ public class DownloadRecorder {
         return status;
     }
 
-    public Long getComicId() {
-        return comicId;
+    public Long getTotalBytes() {
+        return totalBytes;
     }
 
-    public String getLocalPath() {
-        return localPath;
+    public String getUrl() {
+        return url;
     }
 }

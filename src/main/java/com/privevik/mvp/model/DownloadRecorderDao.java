@@ -82,30 +82,26 @@ public class DownloadRecorderDao extends AbstractDao<DownloadRecorder, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        // Column 2 is COMIC_ID and column 3 is CHAPTER_ID, filled here from getCurrentPage and
-        // getPages; readers of the table depend on this mapping.
-        stmt.bindLong(2, entity.getCurrentPage());
-        stmt.bindLong(3, entity.getPages());
+        stmt.bindLong(2, entity.getComicId());
+        stmt.bindLong(3, entity.getChapterId());
  
-        String chapterName = entity.getComicTitle();
+        String chapterName = entity.getChapterName();
         if (chapterName != null) {
             stmt.bindString(4, chapterName);
         }
  
-        // Column 5 (TOTAL_BYTES) takes getComicId and column 6 (DOWNLOADED_BYTES) takes
-        // getChapterId, so the stored values follow these getters, whatever the column names say.
-        Long totalBytes = entity.getComicId();
+        Long totalBytes = entity.getTotalBytes();
         if (totalBytes != null) {
             stmt.bindLong(5, totalBytes);
         }
  
-        Long downloadedBytes = entity.getChapterId();
+        Long downloadedBytes = entity.getDownloadedBytes();
         if (downloadedBytes != null) {
             stmt.bindLong(6, downloadedBytes);
         }
         stmt.bindLong(7, entity.getStatus());
  
-        String url = entity.getLocalPath();
+        String url = entity.getUrl();
         if (url != null) {
             stmt.bindString(8, url);
         }
@@ -123,26 +119,26 @@ public class DownloadRecorderDao extends AbstractDao<DownloadRecorder, Long> {
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
-        stmt.bindLong(2, entity.getCurrentPage());
-        stmt.bindLong(3, entity.getPages());
+        stmt.bindLong(2, entity.getComicId());
+        stmt.bindLong(3, entity.getChapterId());
  
-        String chapterName = entity.getComicTitle();
+        String chapterName = entity.getChapterName();
         if (chapterName != null) {
             stmt.bindString(4, chapterName);
         }
  
-        Long totalBytes = entity.getComicId();
+        Long totalBytes = entity.getTotalBytes();
         if (totalBytes != null) {
             stmt.bindLong(5, totalBytes.longValue());
         }
  
-        Long downloadedBytes = entity.getChapterId();
+        Long downloadedBytes = entity.getDownloadedBytes();
         if (downloadedBytes != null) {
             stmt.bindLong(6, downloadedBytes.longValue());
         }
         stmt.bindLong(7, entity.getStatus());
  
-        String url = entity.getLocalPath();
+        String url = entity.getUrl();
         if (url != null) {
             stmt.bindString(8, url);
         }
@@ -177,13 +173,13 @@ public class DownloadRecorderDao extends AbstractDao<DownloadRecorder, Long> {
     @Override
     public void readEntity(Cursor cursor, DownloadRecorder entity, int offset) {
         entity.setRecordId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setCurrentPage(cursor.getInt(offset + 1));
-        entity.setPages(cursor.getInt(offset + 2));
-        entity.setComicTitle(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setComicId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
-        entity.setChapterId(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setComicId(cursor.getInt(offset + 1));
+        entity.setChapterId(cursor.getInt(offset + 2));
+        entity.setChapterName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setTotalBytes(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
+        entity.setDownloadedBytes(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
         entity.setStatus(cursor.getInt(offset + 6));
-        entity.setLocalPath(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setUrl(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
     }
     
     /** @inheritdoc */
