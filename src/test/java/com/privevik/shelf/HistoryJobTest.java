@@ -38,7 +38,7 @@ public class HistoryJobTest extends JobTest {
         ComicDetailActivity detail = ReaderJobsTest.openDetail(from, comicId);
         if (collect) {
             detail.findViewById(R.id.llCollect).performClick();
-            waitUntil(() -> ComicStore.getInstance().isComplete(comicId));
+            waitUntil(() -> ComicStore.getInstance().isCollected(comicId));
         }
         readFirstChapter(detail).pause().stop().destroy();
     }
@@ -93,8 +93,8 @@ public class HistoryJobTest extends JobTest {
         row(history, 1).findViewById(R.id.rlRecycleBody).performClick();
         panel.findViewById(R.id.layoutFunAction).performClick();
         assertEquals("Iron Lantern\n", titles(history));
-        assertEquals(1, ComicStore.getInstance().getFavorites().size());
-        assertFalse(ComicStore.getInstance().findComic(3).isFavorite());
+        assertEquals(1, ComicStore.getInstance().getHistory().size());
+        assertFalse(ComicStore.getInstance().findComic(3).isHistory());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class HistoryJobTest extends JobTest {
         assertTrue(history.getSelectedIds().isEmpty());
         row(history, 0).findViewById(R.id.cbCheck).performClick();
         Set<?> collected = (Set<?>) ReaderJobsTest.account("collected");
-        waitUntil(() -> collected.contains(3) && ComicStore.getInstance().isComplete(3));
+        waitUntil(() -> collected.contains(3) && ComicStore.getInstance().isCollected(3));
         assertFalse(history.getItems().get(0).isCheck());
 
         row(history, 1).findViewById(R.id.rlRecycleBody).performLongClick();
@@ -121,6 +121,6 @@ public class HistoryJobTest extends JobTest {
             }
         }
         waitUntil(() -> titles(history).equals("Sky Atlas\n"));
-        assertFalse(ComicStore.getInstance().findComic(2).isFavorite());
+        assertFalse(ComicStore.getInstance().findComic(2).isHistory());
     }
 }

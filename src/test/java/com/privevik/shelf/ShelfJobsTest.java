@@ -92,7 +92,7 @@ public class ShelfJobsTest extends JobTest {
         List<Fragment> shown = detail.getSupportFragmentManager().getFragments();
         DialogFragment prompt = (DialogFragment) shown.get(shown.size() - 1);
         StartJobsTest.clickText(prompt.getDialog().getWindow().getDecorView(), detail.getString(R.string.STRID_add_to_collect));
-        waitUntil(() -> ComicStore.getInstance().isComplete(3));
+        waitUntil(() -> ComicStore.getInstance().isCollected(3));
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
     }

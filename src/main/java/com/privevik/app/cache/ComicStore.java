@@ -38,7 +38,7 @@ public class ComicStore {
      * Returns rows with IsHistory set, ordered by LastReaderTimer. The result is never null; an
      * empty list is returned instead.
      */
-    public List getFavorites() {
+    public List getHistory() {
         comicDao.detachAll();
         org.greenrobot.greendao.query.QueryBuilder<ComicInfo> dataQuery = comicDao.queryBuilder();
         dataQuery.where(ComicDao.Properties.IsHistory.eq(true));
@@ -50,7 +50,7 @@ public class ComicStore {
     public void markChapterRead(int comicId) {
         ComicInfo info = findComic(comicId);
         if (null != info) {
-            info.setFavoriteFlag(true);
+            info.setHistoryFlag(true);
             info.touchUpdateTime();
 
             comicDao.update(info);
@@ -72,10 +72,10 @@ public class ComicStore {
         }
     }
 
-    public void setFavorite(int comicId, boolean fav) {
+    public void setCollected(int comicId, boolean collected) {
         ComicInfo info = findComic(comicId);
         if (null != info) {
-            info.setReadFlag(fav);
+            info.setCollectFlag(collected);
 
             comicDao.update(info);
         }
@@ -134,19 +134,19 @@ public class ComicStore {
         return result;
     }
 
-    public boolean isComplete(int comicId) {
+    public boolean isCollected(int comicId) {
         ComicInfo info = findComic(comicId);
         if (null != info) {
-            return info.isRead();
+            return info.isCollect();
         }
         return false;
     }
 
-    public void unmarkDownloaded(int comicId) {
+    public void removeFromHistory(int comicId) {
         ComicInfo info = findComic(comicId);
         if (null == info) return;
 
-        info.setFavorite(false);
+        info.setHistory(false);
         updateComic(info);
     }
 }

@@ -92,7 +92,7 @@ public class ComicDao extends AbstractDao<ComicInfo, Long> {
         stmt.bindString(3, entity.getTitle());
         stmt.bindString(4, entity.getPosterUrl());
         // Booleans are stored as 1 or 0 in INTEGER columns.
-        stmt.bindLong(5, entity.isCollected() ? 1L : 0L);
+        stmt.bindLong(5, entity.isHighLight() ? 1L : 0L);
 
         // Nullable columns are bound only when present; unbound slots are written as SQL NULL.
         String cUpdateInfo = entity.getSource();
@@ -100,17 +100,17 @@ public class ComicDao extends AbstractDao<ComicInfo, Long> {
             stmt.bindString(6, cUpdateInfo);
         }
 
-        Boolean isFinish = entity.isSubscribed();
+        Boolean isFinish = entity.isFinish();
         if (isFinish != null) {
             stmt.bindLong(7, isFinish ? 1L : 0L);
         }
 
-        Boolean isCollect = entity.isRead();
+        Boolean isCollect = entity.isCollect();
         if (isCollect != null) {
             stmt.bindLong(8, isCollect ? 1L : 0L);
         }
 
-        Boolean isHistory = entity.isFavorite();
+        Boolean isHistory = entity.isHistory();
         if (isHistory != null) {
             stmt.bindLong(9, isHistory ? 1L : 0L);
         }
@@ -145,24 +145,24 @@ public class ComicDao extends AbstractDao<ComicInfo, Long> {
         stmt.bindLong(2, entity.getComicId());
         stmt.bindString(3, entity.getTitle());
         stmt.bindString(4, entity.getPosterUrl());
-        stmt.bindLong(5, entity.isCollected() ? 1L : 0L);
+        stmt.bindLong(5, entity.isHighLight() ? 1L : 0L);
 
         String cUpdateInfo = entity.getSource();
         if (cUpdateInfo != null) {
             stmt.bindString(6, cUpdateInfo);
         }
 
-        Boolean isFinish = entity.isSubscribed();
+        Boolean isFinish = entity.isFinish();
         if (isFinish != null) {
             stmt.bindLong(7, isFinish ? 1L : 0L);
         }
 
-        Boolean isCollect = entity.isRead();
+        Boolean isCollect = entity.isCollect();
         if (isCollect != null) {
             stmt.bindLong(8, isCollect ? 1L : 0L);
         }
 
-        Boolean isHistory = entity.isFavorite();
+        Boolean isHistory = entity.isHistory();
         if (isHistory != null) {
             stmt.bindLong(9, isHistory ? 1L : 0L);
         }
@@ -231,11 +231,11 @@ public class ComicDao extends AbstractDao<ComicInfo, Long> {
         entity.setComicId(cursor.getInt(offset + 1));
         entity.setTitle(cursor.getString(offset + 2));
         entity.setPosterUrl(cursor.getString(offset + 3));
-        entity.setCollected(cursor.getShort(offset + 4) != 0);
+        entity.setHighLight(cursor.getShort(offset + 4) != 0);
         entity.setSource(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setSubscribed(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
-        entity.setRead(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
-        entity.setFavorite(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setFinish(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
+        entity.setCollect(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
+        entity.setHistory(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
         entity.setLastChapter(cursor.getInt(offset + 9));
         entity.setTotalCount(cursor.getInt(offset + 10));
         entity.setReadPosition(cursor.getInt(offset + 11));

@@ -26,16 +26,16 @@ public class ComicInfo {
      * source has no default and stays null unless the full constructor sets it.
      */
     private String source;
-    // 是否已读
-    private Boolean read = false;
     // 是否收藏
-    private Boolean favorite = false;
+    private Boolean collect = false;
+    // 是否在阅读历史
+    private Boolean history = false;
     // 当前阅读进度
     private int readPosition = 0;
     // 总页数
     private int pageCount = 0;
-    // 订阅
-    private Boolean subscribed = false;
+    // 是否完结
+    private Boolean finish = false;
 
     private int totalCount;
 
@@ -43,7 +43,7 @@ public class ComicInfo {
      * note starts as an empty string, not null, unless the full constructor passes null.
      */
     private String note = "";
-    private boolean collected;
+    private boolean highLight;
 
     public ComicInfo() {
        this. updateTime = System.currentTimeMillis();
@@ -65,11 +65,11 @@ public class ComicInfo {
                      int comicId,
                      String title,
                      String posterUrl,
-                     boolean collected,
+                     boolean highLight,
                      String source,
-                     Boolean subscribed,
-                     Boolean read,
-                     Boolean favorite,
+                     Boolean finish,
+                     Boolean collect,
+                     Boolean history,
                      int lastChapter,
                      int totalCount,
                      int readPosition,
@@ -83,11 +83,11 @@ public class ComicInfo {
         this.comicId = comicId;
         this.title = title;
         this.posterUrl = posterUrl;
-        this.collected = collected;
+        this.highLight = highLight;
         this.source = source;
-        this.subscribed = subscribed;
-        this.read = read;
-        this.favorite = favorite;
+        this.finish = finish;
+        this.collect = collect;
+        this.history = history;
         this.lastChapter = lastChapter;
         this.totalCount = totalCount;
         this.readPosition = readPosition;
@@ -113,8 +113,8 @@ public class ComicInfo {
         this.title = comic.title;
     }
 
-    public void setRead(Boolean read) {
-        this.read = read;
+    public void setCollect(Boolean collect) {
+        this.collect = collect;
     }
 
     public void setId(Long id) {
@@ -133,8 +133,8 @@ public class ComicInfo {
         this.lastChapter = lastChapter;
     }
 
-    public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+    public void setHistory(Boolean history) {
+        this.history = history;
     }
 
     public void setTitle(String title) {
@@ -149,8 +149,8 @@ public class ComicInfo {
         this.readPosition = readPosition;
     }
 
-    public void setReadFlag(Boolean read) {
-        this.read = read;
+    public void setCollectFlag(Boolean collect) {
+        this.collect = collect;
     }
 
     public void setNote(String note) {
@@ -165,8 +165,8 @@ public class ComicInfo {
         this.pageCount = pageCount;
     }
 
-    public void setFavoriteFlag(Boolean fav) {
-        this.favorite = fav;
+    public void setHistoryFlag(Boolean history) {
+        this.history = history;
     }
 
     public void setTitleAlt(String title) {
@@ -181,16 +181,16 @@ public class ComicInfo {
         this.comicId = comicId;
     }
 
-    public void setCollected(boolean collected) {
-        this.collected = collected;
+    public void setHighLight(boolean highLight) {
+        this.highLight = highLight;
     }
 
     public void setSource(String source) {
         this.source = source;
     }
 
-    public void setSubscribed(Boolean subscribed) {
-        this.subscribed = subscribed;
+    public void setFinish(Boolean finish) {
+        this.finish = finish;
     }
 
     public void setTotalCount(int totalCount) {
@@ -215,20 +215,20 @@ public class ComicInfo {
         return id != null ? id.hashCode() : super.hashCode();
     }
 
-    public Boolean isRead() {
-        return read;
+    public Boolean isCollect() {
+        return collect;
     }
 
-    public Boolean isSubscribed() {
-        return subscribed;
+    public Boolean isFinish() {
+        return finish;
     }
 
-    public boolean isCollected() {
-        return collected;
+    public boolean isHighLight() {
+        return highLight;
     }
 
-    public Boolean isFavorite() {
-        return favorite;
+    public Boolean isHistory() {
+        return history;
     }
     public int getLastChapter() {
         return lastChapter;

@@ -131,7 +131,7 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                 ((CollectionModel) mModel).removeCollection(data.getOrigin().comidId),
                 response -> {
                     if (response.isSuccess()) {
-                        ComicStore.getInstance().setFavorite(data.getOrigin().comidId, false);
+                        ComicStore.getInstance().setCollected(data.getOrigin().comidId, false);
                         // The local favourite flag is cleared only after the server reports
                         // success.
                         mRootView.setAdapterData(data);

@@ -38,7 +38,7 @@ final class CollectSuccessConsumer<T> implements Consumer<BaseResponse<Object>> 
         collectedIds.add(((ComicInfo) item.getOrigin()).getComicId());
         presenter.refreshView();
         //更新收藏狀態
-        ComicStore.getInstance().setFavorite(((ComicInfo) item.getOrigin()).getComicId(), true);
+        ComicStore.getInstance().setCollected(((ComicInfo) item.getOrigin()).getComicId(), true);
         // Other screens learn of the new favourite through the event bus after the local store is
         // updated.
         EventBus.getDefault().post(new CollectedEvent());

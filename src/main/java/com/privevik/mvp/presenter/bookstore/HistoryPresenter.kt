@@ -26,7 +26,7 @@ class HistoryPresenter(
         val selectedIds = view.getSelectedIds()
         val dataSource = view.getDataSource()
         selectedIds.forEach {
-            ComicStore.getInstance().unmarkDownloaded(it)
+            ComicStore.getInstance().removeFromHistory(it)
         }
 
         // Uses an explicit iterator so items can be removed while walking the list.

@@ -34,7 +34,7 @@ class HistoryResultConsumer(private val presenter: HistoryPresenter): Consumer<L
                         book
                     )
                     dataSource.add(bookItem)
-                    if (book.isRead) {
+                    if (book.isCollect) {
                         collectedIds.add(book.comicId)
                     }
                 }

@@ -126,7 +126,7 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
                     dialog.dismiss()
                     // Confirming unmarks the download in the store first, then drops the row and
                     // redraws the list.
-                    ComicStore.getInstance().unmarkDownloaded(itemData.origin.comicId)
+                    ComicStore.getInstance().removeFromHistory(itemData.origin.comicId)
                     items.remove(itemData)
                     recyclerAdapter.notifyDataSetChanged()
                     // When the last row goes, the presenter reloads, so the empty state comes from

@@ -91,7 +91,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
         mPresenter!!.comicUrlB?.let { mPresenter!!.loadCoverImage(it) }
         // The icon starts from the locally stored state without animation; later server results
         // arrive through setCollectedState.
-        isCollected = ComicStore.getInstance().isComplete(mPresenter!!.comicId)
+        isCollected = ComicStore.getInstance().isCollected(mPresenter!!.comicId)
         updateCollectIcon(false)
         llDownload.setOnClickListener(this)
         llCollect.setOnClickListener(this)
@@ -228,7 +228,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailPresenter>(), ComicDetailMod
     override fun setCollectState(collected: Boolean) {
         this.isCollected = collected
         updateCollectIcon(true)
-        ComicStore.getInstance().setFavorite(mPresenter!!.comicId, isCollected)
+        ComicStore.getInstance().setCollected(mPresenter!!.comicId, isCollected)
         if (!isCollected)
             showMessage(getString(R.string.STRID_uncollected_success))
     }
