@@ -58,7 +58,7 @@ public class DownloadShelfJobTest extends JobTest {
         stale.setComicId(1);
         stale.setChapterId(2);
         stale.setState(1);
-        stale.setTitle(System.getProperty("app.gateway") + "/zip/0/2.zip");
+        stale.setUrl(System.getProperty("app.gateway") + "/zip/0/2.zip");
         DownloadManager.getInstance().enqueueChapters(Arrays.asList(stale));
         waitUntil(() -> DownloadStore.getInstance().findTask(1, 2).getState() == 4);
 
@@ -79,7 +79,7 @@ public class DownloadShelfJobTest extends JobTest {
         assertEquals(1, list.getIntExtra("intent_param_comic_id", 0));
         runUnzipService();
         waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 2));
-        assertTrue(DownloadStore.getInstance().findTask(1, 2).getTitle().endsWith("/zip/1/2.zip"));
+        assertTrue(DownloadStore.getInstance().findTask(1, 2).getUrl().endsWith("/zip/1/2.zip"));
 
         // Edit mode (the first tap after a tab switch only leaves it): a tap selects, the panel deletes all.
         click(main, R.id.layoutFunction);

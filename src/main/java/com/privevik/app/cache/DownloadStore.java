@@ -60,11 +60,11 @@ public class DownloadStore {
 
             task.setComicId(comicId);
             task.setChapterId(chapterId);
-            task.setUrl(record.getChapterName());
-            task.setFileSize(record.getDownloadedBytes());
-            task.setStartTime(record.getTotalBytes());
+            task.setChapterName(record.getChapterName());
+            task.setDownloadedBytes(record.getDownloadedBytes());
+            task.setTotalBytes(record.getTotalBytes());
             task.setState(record.getStatus());
-            task.setTitle(record.getUrl());
+            task.setUrl(record.getUrl());
 
             return task;
         }
@@ -113,13 +113,13 @@ public class DownloadStore {
 
             task.setComicId(comicId);
             task.setChapterId(record.getChapterId());
-            task.setUrl(record.getChapterName());
-            task.setFilePath(null == comic ? null : comic.getTitle());
-            task.setFileName(null == comic ? null : comic.getPosterUrl());
-            task.setFileSize(record.getDownloadedBytes());
-            task.setStartTime(record.getTotalBytes());
+            task.setChapterName(record.getChapterName());
+            task.setComicTitle(null == comic ? null : comic.getTitle());
+            task.setPosterUrl(null == comic ? null : comic.getPosterUrl());
+            task.setDownloadedBytes(record.getDownloadedBytes());
+            task.setTotalBytes(record.getTotalBytes());
             task.setState(record.getStatus());
-            task.setTitle(record.getUrl());
+            task.setUrl(record.getUrl());
 
             tasks.add(task);
         }
@@ -157,13 +157,13 @@ public class DownloadStore {
 
             task.setComicId(comicId);
             task.setChapterId(record.getChapterId());
-            task.setUrl(record.getChapterName());
-            task.setFilePath(null == comic ? null : comic.getTitle());
-            task.setFileName(null == comic ? null : comic.getPosterUrl());
-            task.setFileSize(record.getDownloadedBytes());
-            task.setStartTime(record.getTotalBytes());
+            task.setChapterName(record.getChapterName());
+            task.setComicTitle(null == comic ? null : comic.getTitle());
+            task.setPosterUrl(null == comic ? null : comic.getPosterUrl());
+            task.setDownloadedBytes(record.getDownloadedBytes());
+            task.setTotalBytes(record.getTotalBytes());
             task.setState(record.getStatus());
-            task.setTitle(record.getUrl());
+            task.setUrl(record.getUrl());
 
             tasks.add(task);
         }
@@ -221,18 +221,18 @@ public class DownloadStore {
         // if comic not exists, insert it
         ComicInfo comic = findComic(task.getComicId());
         if (null == comic) {
-            insertComic(task.getComicId(), task.getFilePath(), task.getFileName());
+            insertComic(task.getComicId(), task.getComicTitle(), task.getPosterUrl());
         }
 
         //insert record
         DownloadRecorder recorder = new DownloadRecorder();
         recorder.setComicId(task.getComicId());
         recorder.setChapterId(task.getChapterId());
-        recorder.setChapterName(task.getUrl());
-        recorder.setTotalBytes(task.getStartTime());
+        recorder.setChapterName(task.getChapterName());
+        recorder.setTotalBytes(task.getTotalBytes());
         recorder.setStatus(task.getState());
-        recorder.setDownloadedBytes(task.getFileSize());
-        recorder.setUrl(task.getTitle());
+        recorder.setDownloadedBytes(task.getDownloadedBytes());
+        recorder.setUrl(task.getUrl());
 
         downloadRecorderDao.insertOrReplace(recorder);
     }
@@ -248,8 +248,8 @@ public class DownloadStore {
         for (DownloadRecord task : tasks) {
             ComicInfo comic = new ComicInfo();
             comic.setComicId(task.getComicId());
-            comic.setTitle(task.getFilePath());
-            comic.setPosterUrl(task.getFileName());
+            comic.setTitle(task.getComicTitle());
+            comic.setPosterUrl(task.getPosterUrl());
             comicInfoHashMap.put(task.getComicId(), comic);
         }
 
@@ -269,11 +269,11 @@ public class DownloadStore {
             DownloadRecorder recorder = new DownloadRecorder();
             recorder.setComicId(task.getComicId());
             recorder.setChapterId(task.getChapterId());
-            recorder.setChapterName(task.getUrl());
-            recorder.setDownloadedBytes(task.getFileSize());
-            recorder.setTotalBytes(task.getStartTime());
+            recorder.setChapterName(task.getChapterName());
+            recorder.setDownloadedBytes(task.getDownloadedBytes());
+            recorder.setTotalBytes(task.getTotalBytes());
             recorder.setStatus(task.getState());
-            recorder.setUrl(task.getTitle());
+            recorder.setUrl(task.getUrl());
 
             recorderList.add(recorder);
         }

@@ -268,7 +268,7 @@ public class DownloadManager {
             // Keyed on comic and chapter id only, so contains() finds an existing task for the
             // same chapter.
             DownloadTask task = new DownloadTask(r.getComicId(), r.getChapterId(),
-                    r.getTitle(), executor, slots);
+                    r.getUrl(), executor, slots);
 
             // Stops at the first already-queued chapter, so later records in the list are not
             // enqueued.

@@ -16,29 +16,28 @@ public class DownloadRecord {
     private int chapterId;
 
     /**
-     * 路径URL.
+     * 章节名.
+     */
+    private String chapterName;
+    /**
+     * 章节压缩包的URL.
      */
     private String url;
-    /**
-     * Display title; set only through the setter, and nothing in this class derives it from the
-     * URL or file name.
-     */
-    private String title;
 
     /**
-     * 下载到本地保存的名字.
+     * 漫画封面URL.
      */
-    private String fileName;
+    private String posterUrl;
 
     /**
-     * 本地路径
+     * 漫画标题.
      */
-    private String filePath;
+    private String comicTitle;
 
     /**
-     * 文件的大小.
+     * 已下载的字节数.
      */
-    private long fileSize;
+    private long downloadedBytes;
 
     /**
      * 下载成功.
@@ -51,9 +50,9 @@ public class DownloadRecord {
     private int state;
 
     /**
-     * 开始下载时间.
+     * 总字节数.
      */
-    private long startTime;
+    private long totalBytes;
 
     /**
      * The pair comicId and chapterId is the key the download listeners use to find, update and
@@ -67,12 +66,12 @@ public class DownloadRecord {
         this.chapterId = chapterId;
     }
 
-    public void setFileSize(long fileSize) {
-        this.fileSize = fileSize;
+    public void setDownloadedBytes(long downloadedBytes) {
+        this.downloadedBytes = downloadedBytes;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setChapterName(String chapterName) {
+        this.chapterName = chapterName;
     }
 
     /**
@@ -83,28 +82,28 @@ public class DownloadRecord {
         this.completed = completed;
     }
 
-    public String getUrl() {
-        return url;
+    public String getChapterName() {
+        return chapterName;
     }
 
     public void setComicId(int comicId) {
         this.comicId = comicId;
     }
 
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
+    public void setTotalBytes(long totalBytes) {
+        this.totalBytes = totalBytes;
     }
 
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
+    public void setPosterUrl(String posterUrl) {
+        this.posterUrl = posterUrl;
     }
 
-    public String getFileName() {
-        return fileName;
+    public String getPosterUrl() {
+        return posterUrl;
     }
 
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
+    public void setComicTitle(String comicTitle) {
+        this.comicTitle = comicTitle;
     }
 
     /**
@@ -119,28 +118,28 @@ public class DownloadRecord {
         return comicId;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public String getFilePath() {
-        return filePath;
+    public String getComicTitle() {
+        return comicTitle;
     }
 
-    public long getFileSize() {
-        return fileSize;
+    public long getDownloadedBytes() {
+        return downloadedBytes;
     }
 
     public int getState() {
         return state;
     }
 
-    public long getStartTime() {
-        return startTime;
+    public long getTotalBytes() {
+        return totalBytes;
     }
 
-    public String getTitle() {
-        return title;
+    public String getUrl() {
+        return url;
     }
 
     public boolean isCompleted() {

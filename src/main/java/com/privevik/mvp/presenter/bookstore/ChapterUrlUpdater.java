@@ -36,7 +36,7 @@ final class ChapterUrlUpdater<T> implements Consumer<ComicRepo> {
                         // Chapter ids are compared with ==, which compares values for primitive
                         // ints.
                         if (((DownloadRecord) di).getChapterId() == chapter.chapterId) {
-                            ((DownloadRecord) di).setTitle(chapter.chapterUrl);
+                            ((DownloadRecord) di).setUrl(chapter.chapterUrl);
                         }
                     }
                 }

@@ -92,15 +92,13 @@ public class DownloadPresenter
                     DownloadRecord record = new DownloadRecord();
                     record.setComicId(comicId);
                     record.setChapterId(chapter.chapterId);
-                    // Title takes chapterUrl and url takes chapterName, as the shown code sets
-                    // them.
-                    record.setTitle(chapter.chapterUrl);
-                    record.setUrl(chapter.chapterName);
+                    record.setUrl(chapter.chapterUrl);
+                    record.setChapterName(chapter.chapterName);
                     // State 1 when the network check was passed or not needed, 0 when the user
                     // accepted downloading off Wi-Fi; only state 1 starts dispatching below.
                     record.setState(!wifiOnly ? 1 : 0);
-                    record.setFilePath(comicData.comicName);
-                    record.setFileName(comicData.channelUrl);
+                    record.setComicTitle(comicData.comicName);
+                    record.setPosterUrl(comicData.channelUrl);
                     records.add(record);
                 }
             }
