@@ -131,8 +131,6 @@ public class UnzipService extends Service {
     @Override
     public void onDestroy() {
         b_2.a(" ---------   unzip service stop  -----");
-        if (disposable != null && !disposable.isDisposed())
-            disposable.dispose();
         disposables.dispose();
 
         super.onDestroy();
