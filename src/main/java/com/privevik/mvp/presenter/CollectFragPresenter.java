@@ -118,11 +118,7 @@ public class CollectFragPresenter extends BasePresenter<CollectionModel, ComicLi
                 bookItem.setUnCheckIcon(0);
             }
         }
-        if (editMode) {
-            mRootView.setPanelVisible(true);
-        } else {
-            mRootView.setPanelVisible(false);
-        }
+        mRootView.setPanelVisible(editMode);
         mRootView.showEmpty();
     }
 
