@@ -254,8 +254,9 @@ public class ComicReadPresenter extends BasePresenter<ComicActionModel, CommentV
                 if(rep.isSuccess())
                 {
                     autoList.add(new ChapterEnd(rep, !displayRandom));
-                    showChapters(autoList, title);
                 }
+                // Without a successful answer the chapter is still shown, just without an end card.
+                showChapters(autoList, title);
 
             }
             catch (Exception ex)

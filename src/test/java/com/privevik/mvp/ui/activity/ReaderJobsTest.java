@@ -213,6 +213,18 @@ public class ReaderJobsTest extends JobTest {
         assertEquals(items, reader.readerAdapter.getItemCount());
     }
 
+    /** Kept pages of a chapter the server now refuses (locked for this account) are still shown, without an end card. */
+    @Test
+    public void localPagesShowWhenTheChapterEndIsRefused() throws Exception {
+        File dir = new File(DownloadPaths.getChapterDir(5, 3));
+        dir.mkdirs();
+        new File(dir, "a").createNewFile();
+        new File(dir, "b").createNewFile();
+        ComicReaderActivity reader = openReader(startApp(), 5, 3);
+        assertEquals(1 + 2 + 1, reader.readerAdapter.getItemCount());
+        assertFalse(reader.isChargeDialogShowing());
+    }
+
     @Test
     public void lockedChapterAsksToPayAndShortCoinsSendToSignIn() throws Exception {
         MainActivity main = startApp();
