@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J18-J19: picking chapters from a comic's detail, unlocking, downloading, managing, reading. */
 public class DownloadJobsTest extends JobTest {
@@ -143,6 +145,20 @@ public class DownloadJobsTest extends JobTest {
         open(DownloadListActivity.class);
         assertEquals(70, AccountManager.getInstance(main).getUserInfo().wallet.coins);
         assertNotNull(DownloadStore.getInstance().findTask(1, 4));
+    }
+
+    /** The recharge offer is open when the process is let go: the picker comes back from its saved state without it. */
+    @Test
+    public void thePickerIsRestoredWithTheOfferOpen() throws Exception {
+        DownloadActivity picker = openPicker(startWithDownloads());
+        tapChapter(picker, 3);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        ((ActivityController<?>) ReaderJobsTest.field(shadowOf(picker), "controller")).pause().saveInstanceState(state).stop();
+        FragmentActivity restored = Robolectric.buildActivity(DownloadActivity.class, picker.getIntent()).setup(state).get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(restored.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.privevik.app.utils.MTDialog));
     }
 
     @Test

@@ -21,6 +21,22 @@ public class MTDialog extends DialogFragment {
         builder = new AlertDialog.Builder(context, R.style.Dialog);
     }
 
+    /**
+     * Used when the system makes the fragment again from saved state (a restored process); the
+     * builder and its listeners are gone then, so the dialog closes in onCreate.
+     */
+    public MTDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (builder == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     public MTDialog configureTwoButtons(int title, int message, int leftBtn, int rightBtn, DialogInterface.OnClickListener leftListener, DialogInterface.OnClickListener rigthListener, boolean cancelable) {
         // A title of -1 sets an empty title in place of a string resource.
         if (title == -1)
