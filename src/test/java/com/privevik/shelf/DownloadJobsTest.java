@@ -32,6 +32,8 @@ import com.privevik.mvp.ui.activity.comic.download.DownloadListActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Semaphore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,6 +161,28 @@ public class DownloadJobsTest extends JobTest {
         FragmentActivity restored = Robolectric.buildActivity(DownloadActivity.class, picker.getIntent()).setup(state).get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(restored.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.privevik.app.utils.MTDialog));
+    }
+
+    /** A chapter paused and resumed while it waits for a slot downloads once a slot is free. */
+    @Test
+    public void aChapterPausedWhileWaitingForASlotDownloadsAfterResume() throws Exception {
+        Semaphore slots = (Semaphore) ReaderJobsTest.field(DownloadManager.getInstance(), "slots");
+        slots.acquire(3); // three other downloads hold every slot
+        BlockingQueue<?> ready = (BlockingQueue<?>) ReaderJobsTest.field(DownloadManager.getInstance(), "readyQueue");
+        MainActivity main = startWithDownloads();
+        DownloadActivity picker = openPicker(main);
+        tapChapter(picker, 0);
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        DownloadListActivity list = open(DownloadListActivity.class);
+        waitUntil(() -> ready.size() == 1);
+        TextView toggle = list.findViewById(R.id.btnPause);
+        ReaderJobsTest.click(list, R.id.btnPause);
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 1).getState() == 2 && "Start all".equals(toggle.getText().toString()));
+        ReaderJobsTest.click(list, R.id.btnPause);
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 1).getState() == 1);
+        slots.release(3);
+        runUnzipService();
+        waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
     }
 
     @Test

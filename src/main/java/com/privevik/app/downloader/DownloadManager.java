@@ -386,7 +386,11 @@ public class DownloadManager {
         }
 
         for (DownloadRecord r : records) {
-            moveTask(r.getComicId(), r.getChapterId(), readyQueue, pausedQueue);//3
+            // A ready task is also in blocked and was marked above: it stays in ready, where the
+            // dispatcher drops it, or starts it when resumed first.
+            DownloadTask t = findTask(r.getComicId(), r.getChapterId(), readyQueue);
+            if (t != null && !t.discard)
+                moveTask(r.getComicId(), r.getChapterId(), readyQueue, pausedQueue);//3
         }
 
         for (DownloadRecord r : records) {
