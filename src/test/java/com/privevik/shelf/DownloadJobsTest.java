@@ -185,6 +185,43 @@ public class DownloadJobsTest extends JobTest {
         waitUntil(() -> DownloadManager.getInstance().isDownloaded(1, 1));
     }
 
+    /** Four chapters wait for slots: the fourth, held until the ready queue has room, is deleted and never downloads. */
+    @Test
+    public void aChapterDeletedWhileHeldForAFullReadyQueueIsNotDownloaded() throws Exception {
+        DownloadManager manager = DownloadManager.getInstance();
+        Semaphore slots = (Semaphore) ReaderJobsTest.field(manager, "slots");
+        slots.acquire(3); // three other downloads hold every slot
+        MainActivity main = startWithDownloads();
+        ReaderJobsTest.giveCoins(main, 100);
+        DownloadActivity picker = openPicker(main);
+        for (int i = 0; i < 4; i++) {
+            tapChapter(picker, i);
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // the grid redraws the tapped cell
+        }
+        picker.findViewById(R.id.layoutFunAction).performClick();
+        DownloadListActivity list = open(DownloadListActivity.class);
+        BlockingQueue<?> ready = (BlockingQueue<?>) ReaderJobsTest.field(manager, "readyQueue");
+        BlockingQueue<?> blocked = (BlockingQueue<?>) ReaderJobsTest.field(manager, "blockedQueue");
+        waitUntil(() -> ready.size() == 3 && blocked.size() == 4);
+
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        int fourth = 0;
+        while (DownloadStore.getInstance().getTasksForComic(1).get(fourth).getChapterId() != 4) {
+            fourth++;
+        }
+        int row = fourth;
+        waitUntil(() -> rows.getAdapter().getItemCount() == 4 && rows.findViewHolderForAdapterPosition(row) != null);
+        ReaderJobsTest.click(list, R.id.imgEdit);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ReaderJobsTest.click(list, R.id.layoutDelete);
+        waitUntil(() -> DownloadStore.getInstance().findTask(1, 4) == null);
+
+        slots.release(3);
+        BlockingQueue<?> running = manager.getRunningQueue();
+        waitUntil(() -> ready.isEmpty() && blocked.isEmpty() && running.isEmpty());
+        assertFalse(new File(DownloadPaths.getChapterZipPath(1, 4)).exists());
+    }
+
     @Test
     public void pauseAndResumeAllThenDeleteRemovesFilesAndRows() throws Exception {
         MainActivity main = startWithDownloads();

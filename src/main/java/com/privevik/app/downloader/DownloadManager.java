@@ -311,8 +311,8 @@ public class DownloadManager {
 
     public void removeTasks(int comicId, List<Integer> chapterIds) {
 
-        // paused makes both dispatcher threads spin, keeping tasks from moving between queues
-        // during the edit.
+        // paused makes both dispatcher threads spin between tasks during the edit; a task that the
+        // feeder already holds is marked for discard below.
         paused = true;
         dumpQueues();
 
@@ -330,8 +330,11 @@ public class DownloadManager {
 
         for (Integer i : chapterIds) {
             DownloadTask r = findTask(comicId, i, blockedQueue);//3
-            if (r != null)
+            if (r != null) {
                 blockedQueue.remove(r);
+                // The feeder may still hold it on its way into ready; the dispatcher drops it there.
+                r.discard = true;
+            }
         }
 
         for (Integer i : chapterIds) {
