@@ -270,19 +270,18 @@ public class DownloadManager {
             DownloadTask task = new DownloadTask(r.getComicId(), r.getChapterId(),
                     r.getUrl(), executor, slots);
 
-            // Stops at the first already-queued chapter, so later records in the list are not
-            // enqueued.
-            if (waitingQueue.contains(task)) { // 已在队列中则结束
-                break;
+            // An already-queued chapter is skipped; later records in the list are still enqueued.
+            if (waitingQueue.contains(task)) { // 已在队列中则跳过
+                continue;
             }
 
 
             if (readyQueue.contains(task)) {
-                break;
+                continue;
             }
 
             if (runningQueue.contains(task)) {
-                break;
+                continue;
             }
 
 
