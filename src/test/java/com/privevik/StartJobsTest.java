@@ -204,6 +204,18 @@ public class StartJobsTest extends JobTest {
         }
     }
 
+    /** The launcher makes a second main screen, which then closes: the first one's list still binds its rows. */
+    @Test
+    public void aClosedSecondMainScreenLeavesTheFirstOneWorking() {
+        RecyclerView list = startApp().findViewById(R.id.recyclerView);
+        waitUntil(() -> findText(list, "Iron Lantern") != null);
+        ActivityController<MainActivity> second = startMain();
+        waitUntil(() -> findText(second.get().findViewById(R.id.recyclerView), "Iron Lantern") != null);
+        second.pause().stop().destroy();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> findText(list, "Best for you") != null);
+    }
+
     @Test
     public void j4DailyUpdatesEndOnAShortPageAndOpenTheirComic() {
         TabFragmentDaily daily = discoveryPage(startApp(), TabFragmentDaily.class, 0);

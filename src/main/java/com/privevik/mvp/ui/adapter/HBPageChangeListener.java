@@ -45,7 +45,6 @@ class HBPageChangeListener implements ViewPager.OnPageChangeListener {
         ComicThumb comicThumb = (ComicThumb) this.list.get(position % this.list.size());
         HBRecycleViewAdapter.ViewPagerHolder wrapper = (HBRecycleViewAdapter.ViewPagerHolder) this.holder;
         wrapper.tvComicName.setText(comicThumb.title);
-        // Uses the adapter's static context, which must be set before any page is selected.
-        wrapper.tvComicLastRead.setText(HBRecycleViewAdapter.context.getString(R.string.STRID_bookstore_read_to, comicThumb.lastReaderChapterID));
+        wrapper.tvComicLastRead.setText(adapter.context.getString(R.string.STRID_bookstore_read_to, comicThumb.lastReaderChapterID));
     }
 }

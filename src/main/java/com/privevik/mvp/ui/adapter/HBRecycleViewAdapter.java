@@ -33,11 +33,7 @@ import java.util.List;
 public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     OnComicClickListener listener;
-    /**
-     * Static, so every instance shares the last context passed to a constructor, and so does
-     * headerView below.
-     */
-    static Context context;
+    Context context;
     private LayoutInflater inflater;
     private View headerView;
     /**
@@ -52,7 +48,7 @@ public class HBRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
      * called again.
      */
     public HBRecycleViewAdapter(Context context, List<T> groups, OnComicClickListener onItemClickListener) {
-        HBRecycleViewAdapter.context = context;
+        this.context = context;
         inflater = LayoutInflater.from(context);
         setData(groups);
         listener = onItemClickListener;
