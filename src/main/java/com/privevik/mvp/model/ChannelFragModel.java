@@ -7,6 +7,7 @@ import app.contract.ChannelComicsModel;
 
 import com.privevik.mvp.model.api.service.ApiService;
 import com.privevik.mvp.model.entity.responses.ChannelComicsRep;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import f.a.b_2;
@@ -29,11 +30,7 @@ public class ChannelFragModel extends BaseModel implements ChannelComicsModel {
         b_2.a("Release Resource", new Object[0]);
     }
 
-    /**
-     * Passes null as the repository manager, so the field used by loadChannelComics is whatever
-     * BaseModel makes of null.
-     */
-    protected ChannelFragModel() {
-        super(null);
+    public ChannelFragModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 }
