@@ -1,5 +1,6 @@
 package com.privevik.mvp.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.privevik.mobile.R;
 
@@ -51,9 +53,8 @@ class ChannelRecycleViewAdapter$BodyViewHolder<T> extends RecyclerView.ViewHolde
   @BindView(R.id.tvComicPower)
   TextView tvComicPower;
 
-  protected ChannelRecycleViewAdapter$BodyViewHolder() {
-    // Passes a null item view to the super constructor, which RecyclerView rejects, so this
-    // constructor cannot make a usable holder.
-    super(null);
+  protected ChannelRecycleViewAdapter$BodyViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }

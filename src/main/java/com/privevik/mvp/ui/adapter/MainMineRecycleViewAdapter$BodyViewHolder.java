@@ -1,5 +1,6 @@
 package com.privevik.mvp.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.privevik.mobile.R;
 
 /**
- * Declares the rows' views for ButterKnife; the constructor passes a null item view to the
- * superclass, so this holder is never built with a real row here.
+ * Declares the rows' views for ButterKnife, which binds them from the row's item view.
  */
 class MainMineRecycleViewAdapter$BodyViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.imgIcon)
@@ -24,11 +25,8 @@ class MainMineRecycleViewAdapter$BodyViewHolder extends RecyclerView.ViewHolder 
     @BindView(R.id.rlRecycleBody)
     RelativeLayout rlRecycleBody;
 
-    /**
-     * RecyclerView.ViewHolder requires a non-null item view, so calling this constructor throws
-     * rather than producing a usable holder.
-     */
-    protected MainMineRecycleViewAdapter$BodyViewHolder() {
-        super(null);
+    protected MainMineRecycleViewAdapter$BodyViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.privevik.mvp.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.privevik.mobile.R;
 
@@ -37,11 +39,8 @@ class MainMineRecycleViewAdapter$HeadViewHolder extends RecyclerView.ViewHolder 
     @BindView(R.id.tvAccoundId)
     TextView tvAccoundId;
 
-    /**
-     * Passes a null item view, which RecyclerView.ViewHolder rejects, so this constructor cannot
-     * produce a usable holder.
-     */
-    protected MainMineRecycleViewAdapter$HeadViewHolder() {
-        super(null);
+    protected MainMineRecycleViewAdapter$HeadViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
