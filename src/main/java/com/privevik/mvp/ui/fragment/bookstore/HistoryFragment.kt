@@ -124,8 +124,8 @@ class HistoryFragment : BaseFragment<HistoryPresenter>(), HistoryView, BookAdapt
                 DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
-                    // Confirming unmarks the download in the store first, then drops the row and
-                    // redraws the list.
+                    // Confirming takes the comic out of the stored history first, then drops the
+                    // row and redraws the list.
                     ComicStore.getInstance().removeFromHistory(itemData.origin.comicId)
                     items.remove(itemData)
                     recyclerAdapter.notifyDataSetChanged()
