@@ -243,12 +243,14 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void mineTabShowsCoinsClearsTheImageCacheAndOpensItsEntries() {
+    public void mineTabShowsCoinsClearsTheImageCacheAndOpensItsEntries() throws Exception {
         mineTab();
         assertEquals("0", ((TextView) mine.findViewById(R.id.tvCoins)).getText().toString());
         // The tabs' images are in Glide's disk cache, which is what the tab measures and clears.
         File glide = new File(ArmsUtils.obtainAppComponentFromContext(mine.getContext()).cacheFile(), "Glide");
         waitUntil(() -> glide.list() != null && glide.list().length > 1); // its journal and an image
+        // A late answer to the last test's Mine tab may have made the manager with that test's screen.
+        set(com.privevik.app.utils.GlideCacheManager.class, "instance", null);
         mine.findViewById(R.id.rlActionClean).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(mine.getContext().getString(R.string.STRID_cleared)));
         assertFalse(ShadowToast.getTextOfLatestToast().endsWith(" 0.0 Byte"));
