@@ -126,6 +126,8 @@ public class DownloadJobsTest extends JobTest {
         for (File page : pages) {
             assertTrue(page.isFile());
         }
+        RecyclerView shown = reader.findViewById(R.id.swipe_target);
+        waitUntil(() -> shown.getAdapter().getItemCount() > 2); // its answer lands in this test, not the next
     }
 
     @Test
