@@ -195,10 +195,7 @@ public class ReaderJobsTest extends JobTest {
 
     @Test
     public void localPagesComeBeforeRemoteOnesAndNextStopsAtTheLast() throws Exception {
-        File dir = new File(DownloadPaths.getChapterDir(6, 2));
-        dir.mkdirs();
-        new File(dir, "a").createNewFile();
-        new File(dir, "b").createNewFile();
+        keepTwoLocalPages(6, 2);
         MainActivity main = startApp();
         ComicReaderActivity reader = openReader(main, 6, 2);
         assertTrue(reader.readerAdapter.getItemCount() == 1 + 2 + 1 + 1);
@@ -216,13 +213,18 @@ public class ReaderJobsTest extends JobTest {
     /** Kept pages of a chapter the server now refuses (locked for this account) are still shown, without an end card. */
     @Test
     public void localPagesShowWhenTheChapterEndIsRefused() throws Exception {
-        File dir = new File(DownloadPaths.getChapterDir(5, 3));
-        dir.mkdirs();
-        new File(dir, "a").createNewFile();
-        new File(dir, "b").createNewFile();
+        keepTwoLocalPages(5, 3);
         ComicReaderActivity reader = openReader(startApp(), 5, 3);
         assertEquals(1 + 2 + 1, reader.readerAdapter.getItemCount());
         assertFalse(reader.isChargeDialogShowing());
+    }
+
+    /** Two page files kept on the device for the chapter, as an earlier download leaves them. */
+    static void keepTwoLocalPages(int comicId, int chapterId) throws Exception {
+        File dir = new File(DownloadPaths.getChapterDir(comicId, chapterId));
+        dir.mkdirs();
+        new File(dir, "a").createNewFile();
+        new File(dir, "b").createNewFile();
     }
 
     @Test
